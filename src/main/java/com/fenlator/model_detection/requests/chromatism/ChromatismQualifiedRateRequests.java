@@ -1,0 +1,48 @@
+package com.fenlator.model_detection.requests.chromatism;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.fenlator.model_detection.models.chromatism.ChromaticInspectPointPassRateChart;
+import com.fenlator.model_detection.network.NetRequestResult;
+import com.fenlator.model_detection.network.RetrofitUtils;
+import com.fenlator.model_detection.network.ServiceApi;
+import com.fenlator.model_detection.requests.BaseRequests;
+import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.galdaria.lib_common.utils.TooltipUtils;
+import com.galdaria.lib_network.callBack.OnHttpCallBack;
+
+import java.util.List;
+
+/**
+ * 类描述：色差点位数量合格率
+ */
+public class ChromatismQualifiedRateRequests extends BaseRequests {
+    //查询色差点位数量合格率图表
+    public MutableLiveData<List<ChromaticInspectPointPassRateChart>> getCharts = new MutableLiveData<>();
+
+    //查询色差点位数量合格率图表
+    public void inspectRecordDetailQuery(JsonObject body) {
+        // Shows the shared loading indicator. Both callbacks hide it again.
+        LiveEventBus.get("key_eventbus_show_loding").post(true);
+        RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence().serviceApi(ServiceApi.class).chromaticInspectPointPassRateChart(body), new OnHttpCallBack<NetRequestResult<List<ChromaticInspectPointPassRateChart>>>() {
+            @Override
+            public void onSuccessful(NetRequestResult<List<ChromaticInspectPointPassRateChart>> response) {
+                LiveEventBus.get("key_eventbus_show_loding").post(false);
+                // The chart list is published even when empty. A server error or a failed request
+                // only shows a toast, so the previous chart stays.
+                if (response.isSuccess()) {
+                    getCharts.setValue(response.getEntities());
+                } else {
+                    TooltipUtils.showToastL(response.getMessage());
+                }
+            }
+
+            @Override
+            public void onFaild(String code) {
+                TooltipUtils.showToastL(code);
+                LiveEventBus.get("key_eventbus_show_loding").post(false);
+            }
+        });
+    }
+}

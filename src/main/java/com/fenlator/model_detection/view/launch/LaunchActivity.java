@@ -1,0 +1,42 @@
+package com.fenlator.model_detection.view.launch;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.fenlator.model_detection.R;
+import com.fenlator.model_detection.view.MainActivity;
+import com.fenlator.model_detection.view.login.LoginActivity;
+import com.galdaria.lib_common.bar.StatusBarUtil;
+import com.galdaria.lib_common.base.BaseActivity;
+import com.galdaria.lib_common.config.AppData;
+import com.galdaria.lib_common.widget.ToolbarHelper;
+
+public class LaunchActivity extends BaseActivity {
+
+    @Override
+    protected void initToolbar(ToolbarHelper toolbarHelper) {
+
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_launch;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        StatusBarUtil.setRootViewFitsSystemWindows(this, false);
+        new Handler().postDelayed(() -> toGuideOrLoginActivity(), 2000);
+    }
+
+    private void toGuideOrLoginActivity() {
+        if (TextUtils.isEmpty(AppData.INSTANCE.getLoginToken())) {
+            startActivity(new Intent(LaunchActivity.this, LoginActivity.class));
+        } else {
+            startActivity(new Intent(LaunchActivity.this, MainActivity.class));
+        }
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlator.sgmw;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

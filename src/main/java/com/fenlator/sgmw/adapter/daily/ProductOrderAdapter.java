@@ -1,0 +1,46 @@
+package com.fenlator.sgmw.adapter.daily;
+
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.fenlator.sgmw.R;
+import com.fenlator.sgmw.bean.daily.OrderDetailData;
+import com.fenlator.sgmw.util.MyUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * One table row per planned order. The layout passed in must contain every id used below,
+ * including mLinearItem.
+ */
+public class ProductOrderAdapter extends BaseQuickAdapter<OrderDetailData, BaseViewHolder> {
+
+    public ProductOrderAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, OrderDetailData orderDetailData) {
+        // Numbering starts at 1. Tooling fills mTextModelNumber. Down time and scheduled quantity
+        // both pass through MyUtils.doubleTrans before display.
+        baseViewHolder.setText(R.id.mTextNO, String.valueOf(baseViewHolder.getLayoutPosition() + 1))
+                .setText(R.id.mTextDate, orderDetailData.getProductionDate())
+                .setText(R.id.mTextProductLine, orderDetailData.getLineName())
+                .setText(R.id.mTextClass, orderDetailData.getShift())
+                .setText(R.id.mTextPartNumber, orderDetailData.getMaterialItem())
+                .setText(R.id.mTextPartName, orderDetailData.getMaterialItemName())
+                .setText(R.id.mTextModelNumber, orderDetailData.getTooling())
+                .setText(R.id.mTextPlanStopTime, MyUtils.doubleTrans(orderDetailData.getDownTime()))
+                .setText(R.id.mTextPlanProductQuality, MyUtils.doubleTrans(orderDetailData.getScheduledQty()));
+
+        LinearLayout item = baseViewHolder.getView(R.id.mLinearItem);
+        // Odd row numbers are white and even ones colorE4EFFF. Both branches set a colour, so a
+        // reused row never keeps the previous one.
+        if ((baseViewHolder.getLayoutPosition() + 1) % 2 == 1) {
+            item.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+        } else {
+            item.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorE4EFFF));
+        }
+    }
+}

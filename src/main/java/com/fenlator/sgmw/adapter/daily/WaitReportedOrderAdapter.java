@@ -1,0 +1,40 @@
+package com.fenlator.sgmw.adapter.daily;
+
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.fenlator.sgmw.R;
+import com.fenlator.sgmw.bean.daily.OrderDetailData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * One table row per order, with no quantity column. The layout passed in must contain mLinearItem
+ * and the five text ids.
+ */
+public class WaitReportedOrderAdapter extends BaseQuickAdapter<OrderDetailData, BaseViewHolder> {
+
+    public WaitReportedOrderAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, OrderDetailData orderDetailData) {
+        // Row numbers are one-based, so layout position 0 shows "1".
+        baseViewHolder.setText(R.id.mTextNO, String.valueOf(baseViewHolder.getLayoutPosition() + 1))
+                .setText(R.id.mTextDate, orderDetailData.getProductionDate())
+                .setText(R.id.mTextProductLine, orderDetailData.getLineName())
+                .setText(R.id.mTextClass, orderDetailData.getShift())
+                .setText(R.id.mTextPartNumber, orderDetailData.getMaterialItem());
+
+        LinearLayout item = baseViewHolder.getView(R.id.mLinearItem);
+        // Odd row numbers are white and even ones colorE4EFFF. Both branches set a colour, so a
+        // reused row never keeps the previous one.
+        if ((baseViewHolder.getLayoutPosition() + 1) % 2 == 1) {
+            item.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+        } else {
+            item.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorE4EFFF));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenlator.sgmw.base;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * viewmodel 的公共工厂
+ */
+
+public class BaseModelFactory implements ViewModelProvider.Factory {
+
+  @Override
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    T t = null;
+    try {
+      // Needs an accessible no-argument constructor; otherwise the trace is printed and null
+      // returned.
+      t = modelClass.newInstance();
+    } catch (IllegalAccessException | InstantiationException e) {
+      e.printStackTrace();
+    }
+    return t;
+  }
+}

@@ -1,0 +1,8 @@
+package com.fenlator.sgmw.interfaces;
+
+/**
+ * Click callback with no view, position or value argument.
+ */
+public interface SpinnerClickListener {
+    void onClick();
+}

@@ -1,0 +1,7 @@
+package com.fenlator.sgmw.widget.spinner;
+
+/**
+ * This class declares no members.
+ */
+public class OnSearchSpinnerItemSelectedListenerToViewModel {
+}
