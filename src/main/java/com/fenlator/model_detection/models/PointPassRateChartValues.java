@@ -1,0 +1,9 @@
+package com.fenlator.model_detection.models;
+
+public class PointPassRateChartValues {
+    private String rate;
+
+    public String getRate() {
+        return rate;
+    }
+}

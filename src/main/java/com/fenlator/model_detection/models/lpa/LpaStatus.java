@@ -1,0 +1,14 @@
+package com.fenlator.model_detection.models.lpa;
+
+public class LpaStatus {
+    private String meaning;
+    private String zh;
+
+    public String getMeaning() {
+        return meaning;
+    }
+
+    public String getZh() {
+        return zh;
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenlator.sgmw.bean.threelib;
+
+/**
+ * 三方库存明细: on-hand quantity of a VMI material per location and batch.
+ */
+public class ThreeStockDetails {
+
+    private String warehouseName;
+    private String location;
+    private String materialItem;
+    private String materialItemName;
+    private String batchNo;
+    private String onhandQuantity;
+    private String unit;
+
+    public String getWarehouseName() {
+        return warehouseName;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getMaterialItem() {
+        return materialItem;
+    }
+
+    public String getMaterialItemName() {
+        return materialItemName;
+    }
+
+    public String getBatchNo() {
+        return batchNo;
+    }
+
+    public String getOnhandQuantity() {
+        return onhandQuantity;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+}

@@ -1,0 +1,106 @@
+package com.fenlator.sgmw.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlator.sgmw.R;
+
+/**
+ * Binding for tl_inventory_ma_activity with no variables; only the views with ids are looked up.
+ */
+public class TlInventoryMaActivityBindingImpl extends TlInventoryMaActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ct_tlinma_bar, 1);
+        sViewsWithIds.put(R.id.hdv_tlinma_serach, 2);
+        sViewsWithIds.put(R.id.cl_tlinma_search, 3);
+        sViewsWithIds.put(R.id.spv_tlinma_mno, 4);
+        sViewsWithIds.put(R.id.et_tlinma_mname, 5);
+        sViewsWithIds.put(R.id.spv_tlinma_vendor, 6);
+        sViewsWithIds.put(R.id.et_tlinma_vname, 7);
+        sViewsWithIds.put(R.id.spv_tlinma_warehouse, 8);
+        sViewsWithIds.put(R.id.spv_tlinma_location, 9);
+        sViewsWithIds.put(R.id.layout_tlinma_empty, 10);
+        sViewsWithIds.put(R.id.hsv_tlinma_table, 11);
+        sViewsWithIds.put(R.id.rv_tlinma_list, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public TlInventoryMaActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private TlInventoryMaActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.fenlator.sgmw.widget.CustomizeToolbar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (com.fenlator.sgmw.widget.PullDownView) bindings[2]
+            , (android.widget.HorizontalScrollView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (com.fenlator.sgmw.widget.spinner.SearchableSpinnerView) bindings[9]
+            , (com.fenlator.sgmw.widget.spinner.SearchableSpinnerView) bindings[4]
+            , (com.fenlator.sgmw.widget.spinner.SearchableSpinnerView) bindings[6]
+            , (com.fenlator.sgmw.widget.spinner.SearchableSpinnerView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

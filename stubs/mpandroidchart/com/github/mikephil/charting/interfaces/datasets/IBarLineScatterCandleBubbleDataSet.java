@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), written from this app's calls: only the
+// members the app uses, drawn plainly with android.graphics. It is not the library.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * A data set drawn against x/y axes.
+ */
+public interface IBarLineScatterCandleBubbleDataSet<T extends Entry> extends IDataSet<T> {
+
+    int getHighLightColor();
+}
