@@ -262,7 +262,7 @@ public abstract class BaseBindActivity<DB extends ViewDataBinding> extends AppCo
 
   protected void showToast(String msg) {
     //放中间
-    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
     ToastUtils.showLong(msg);
   }
 

@@ -84,7 +84,7 @@ public abstract class BaseBindFragment<DB extends ViewDataBinding> extends Fragm
 
   protected void showToast(String msg) {
     //底部显示
-    ToastUtils.setGravity(Gravity.BOTTOM, 0, 400);
+    ToastUtils.getDefaultMaker().setGravity(Gravity.BOTTOM, 0, 400);
     ToastUtils.showLong(msg);
   }
 

@@ -75,7 +75,7 @@ public class InventoryPopup extends BasePopupWindow {
     }
 
     private void showToast(String s) {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showLong(s);
     }
 }

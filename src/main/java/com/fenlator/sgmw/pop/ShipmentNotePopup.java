@@ -195,7 +195,7 @@ public class ShipmentNotePopup extends BasePopupWindow {
      * Gravity is set before every toast so each message is centered.
      */
     private void showToast(String message) {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showLong(message);
     }
 }

@@ -88,7 +88,7 @@ public class ThreeInventoryStockPopup extends BasePopupWindow {
 
     private void showToast(String message) {
         // Centres the toast before each message is shown.
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showLong(message);
     }
 

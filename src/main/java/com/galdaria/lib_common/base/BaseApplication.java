@@ -3,7 +3,7 @@ package com.galdaria.lib_common.base;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -26,7 +26,7 @@ public class BaseApplication extends Application {
 
     private static BaseApplication instance;
 
-    private final Stack<FragmentActivity> activityStack = new Stack<>();
+    private final Stack<AppCompatActivity> activityStack = new Stack<>();
     private final List<ApplicationDelegate> delegates = new ArrayList<>();
 
     public static BaseApplication getInstance() {
@@ -75,14 +75,14 @@ public class BaseApplication extends Application {
         }
     }
 
-    public void addActivity(FragmentActivity activity) {
+    public void addActivity(AppCompatActivity activity) {
         activityStack.add(activity);
     }
 
     /**
      * The activity added last and not yet removed, or null when there is none.
      */
-    public FragmentActivity currentActivity() {
+    public AppCompatActivity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
@@ -100,7 +100,7 @@ public class BaseApplication extends Application {
     }
 
     public void finishAllActivity() {
-        for (FragmentActivity activity : new ArrayList<>(activityStack)) {
+        for (AppCompatActivity activity : new ArrayList<>(activityStack)) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }

@@ -205,11 +205,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mHighlightPerTapEnabled = enabled;
     }
 
-    /** Lets a subclass find the touched entry in its own way. */
-    public void setHighlighter(IHighlighter highlighter) {
-        mHighlighter = highlighter;
-    }
-
     /** Highlights the entry h names (null clears) and tells the selection listener. */
     public void highlightValue(Highlight h) {
         highlightValue(h, true);

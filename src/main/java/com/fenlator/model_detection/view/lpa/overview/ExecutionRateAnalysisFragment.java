@@ -47,7 +47,7 @@ public class ExecutionRateAnalysisFragment extends BaseViewModelFragment<Fragmen
      * out, so that request is sent without that bound.
      */
     private void getDataInfo() {
-        Map<String, String> val = new HashMap<>();
+        Map<String, Object> val = new HashMap<>();
         if (!TextUtils.isEmpty(mainViewModel.endData.get())) {
             val.put("END_TIME", mainViewModel.endData.get());
         }
@@ -56,7 +56,7 @@ public class ExecutionRateAnalysisFragment extends BaseViewModelFragment<Fragmen
         }
         viewModel.requests.getEachLayerExecuteRate(val);
 
-        Map<String, String> val2 = new HashMap<>();
+        Map<String, Object> val2 = new HashMap<>();
         if (!TextUtils.isEmpty(mainViewModel.endData.get())) {
             val2.put("END_TIME", mainViewModel.endData.get());
         }
@@ -66,7 +66,7 @@ public class ExecutionRateAnalysisFragment extends BaseViewModelFragment<Fragmen
 
         viewModel.requests.getTotalExecuteRateTend(val2);
 
-        Map<String, String> val3 = new HashMap<>();
+        Map<String, Object> val3 = new HashMap<>();
         if (!TextUtils.isEmpty(mainViewModel.endData.get())) {
             val3.put("END_TIME", mainViewModel.endData.get());
         }

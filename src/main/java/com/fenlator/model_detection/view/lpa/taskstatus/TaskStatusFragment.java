@@ -151,7 +151,7 @@ public class TaskStatusFragment extends BaseViewModelFragment<FragmentTaskStatus
      * come from the view model, never from the text fields.
      */
     private void getLpaAudit() {
-        Map<String,String> map =new HashMap<>();
+        Map<String,Object> map =new HashMap<>();
         if (!TextUtils.isEmpty(viewModel.startTime.get())){
             map.put("startTime",viewModel.startTime.get());
         }

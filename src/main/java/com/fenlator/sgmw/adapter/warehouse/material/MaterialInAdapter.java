@@ -64,9 +64,9 @@ public class MaterialInAdapter extends BaseQuickAdapter<InMaterial, BaseDataBind
         deleteImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseHitPopup popup = new BaseHitPopup(getContext(), getContext().getString(R.string.delete_hit), "是否确认删除来料记录?", new View.OnClickListener() {
+                BaseHitPopup popup = new BaseHitPopup(getContext(), getContext().getString(R.string.delete_hit), "是否确认删除来料记录?", new BaseHitPopup.OnConfirmClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onConfirmClick(View v) {
                         // The row is not removed here; deletion is left to an EventBus subscriber
                         // that must match the "MaterialInAdapter" tag and use the id and receipt
                         // number.

@@ -64,9 +64,9 @@ public class MaterialOutAdapter extends BaseQuickAdapter<OutMaterial, BaseDataBi
         deleteImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseHitPopup popup = new BaseHitPopup(getContext(), getContext().getString(R.string.delete_hit), "是否确认删除来料出库记录?", new View.OnClickListener() {
+                BaseHitPopup popup = new BaseHitPopup(getContext(), getContext().getString(R.string.delete_hit), "是否确认删除来料出库记录?", new BaseHitPopup.OnConfirmClickListener() {
                     @Override
-                    public void onClick(View v) {
+                    public void onConfirmClick(View v) {
                         EventMsg msg = new EventMsg();
                         // Subscribers must match "MaterialDeliveryAdapter", which differs from
                         // this class name. The id sent is the detail id. The row itself is not

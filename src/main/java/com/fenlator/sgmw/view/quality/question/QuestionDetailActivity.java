@@ -406,7 +406,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(0);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(0).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(0);
@@ -420,7 +420,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(1);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(1).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(1);
@@ -434,7 +434,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(2);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(2).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(2);
@@ -448,7 +448,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(3);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(3).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(3);
@@ -462,7 +462,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(4);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(4).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(4);
@@ -476,7 +476,7 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                     List<String> datas0 = allImages.get(5);
                     datas0.remove(position);
                     datas0.add(0, "");
-                    adapter.setList(datas0);
+                    adapters.get(5).setList(datas0);
                     break;
                 case R.id.mLinearAdd:
                     showChooseOperate(5);

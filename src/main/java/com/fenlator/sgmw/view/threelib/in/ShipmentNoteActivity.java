@@ -179,7 +179,7 @@ public class ShipmentNoteActivity extends BaseBindActivity<TlSnoteActivityBindin
      * 入库 提交数据成功后通知刷新并返回
      */
     public void createWayBill(View view) {
-        List<WayBill> waybillReceiveParams = new ArrayList<>();
+        List<HashMap<String, Object>> waybillReceiveParams = new ArrayList<>();
 
         ShipmentNoteAdapter adapter = (ShipmentNoteAdapter) mBinding.rvTlsnaList.getAdapter();
 
@@ -191,7 +191,7 @@ public class ShipmentNoteActivity extends BaseBindActivity<TlSnoteActivityBindin
         // One row with an empty or "0" quantity aborts the whole submission, and nothing is sent.
         for (ShipmentNote item : adapter.getData()) {
             if (!TextUtils.isEmpty(item.getStorageQuantity()) && !item.getStorageQuantity().equals("0")) {
-                WayBill wb = ShipmentNote.getWayBill(item);
+                HashMap<String, Object> wb = ShipmentNote.getWayBill(item);
 
                 waybillReceiveParams.add(wb);
             } else {

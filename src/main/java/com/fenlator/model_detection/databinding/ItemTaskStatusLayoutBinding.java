@@ -1,0 +1,75 @@
+package com.fenlator.model_detection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlator.model_detection.R;
+
+/**
+ * Binding base for item_task_status_layout: one audit task row.
+ */
+public abstract class ItemTaskStatusLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.fenlator.model_detection.models.lpa.LpaAudit mItem;
+
+  @Bindable
+  protected java.lang.Integer mPos;
+
+  protected ItemTaskStatusLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.fenlator.model_detection.models.lpa.LpaAudit item);
+
+  @Nullable
+  public com.fenlator.model_detection.models.lpa.LpaAudit getItem() {
+    return mItem;
+  }
+
+  public abstract void setPos(@Nullable java.lang.Integer pos);
+
+  @Nullable
+  public java.lang.Integer getPos() {
+    return mPos;
+  }
+
+  @NonNull
+  public static ItemTaskStatusLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskStatusLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskStatusLayoutBinding>inflateInternal(inflater, R.layout.item_task_status_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTaskStatusLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskStatusLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskStatusLayoutBinding>inflateInternal(inflater, R.layout.item_task_status_layout, null, false, component);
+  }
+
+  public static ItemTaskStatusLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTaskStatusLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTaskStatusLayoutBinding)bind(component, view, R.layout.item_task_status_layout);
+  }
+}

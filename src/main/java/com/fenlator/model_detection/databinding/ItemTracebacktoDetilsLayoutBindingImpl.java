@@ -1,0 +1,165 @@
+package com.fenlator.model_detection.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlator.model_detection.BR;
+import com.fenlator.model_detection.R;
+
+public class ItemTracebacktoDetilsLayoutBindingImpl extends ItemTracebacktoDetilsLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.look_imag, 5);
+        sViewsWithIds.put(R.id.mTextViewPicture, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemTracebacktoDetilsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ItemTracebacktoDetilsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.fenlator.model_detection.models.tpm.TpmTaskDetail) variable);
+        }
+        else if (BR.pos == variableId) {
+            setPos((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.fenlator.model_detection.models.tpm.TpmTaskDetail Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPos(@Nullable java.lang.Integer Pos) {
+        this.mPos = Pos;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.pos);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenlator.model_detection.models.tpm.TpmTaskDetail item = mItem;
+        java.lang.Integer pos = mPos;
+        com.fenlator.model_detection.models.tpm.TpmTaskDetail.CheckItem itemCheckItem = null;
+        java.lang.String itemCheckItemName = null;
+        java.lang.String itemInputData = null;
+        java.lang.String itemRemark = null;
+        java.lang.String posInt1JavaLangString = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.checkItem, inputData, remark
+                    itemCheckItem = item.getCheckItem();
+                    itemInputData = item.getInputData();
+                    itemRemark = item.getRemark();
+                }
+                if (itemCheckItem != null) {
+                    // read item.checkItem.name
+                    itemCheckItemName = itemCheckItem.getName();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read (pos + 1) + ""
+                posInt1JavaLangString = ((androidx.databinding.ViewDataBinding.safeUnbox(pos)) + (1)) + ("");
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.fenlator.model_detection.vm.chart.AppBindingAdapter.androidText(this.mboundView1, posInt1JavaLangString);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.fenlator.model_detection.vm.chart.AppBindingAdapter.androidText(this.mboundView2, itemCheckItemName);
+            com.fenlator.model_detection.vm.chart.AppBindingAdapter.androidText(this.mboundView3, itemInputData);
+            com.fenlator.model_detection.vm.chart.AppBindingAdapter.androidText(this.mboundView4, itemRemark);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): pos
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
