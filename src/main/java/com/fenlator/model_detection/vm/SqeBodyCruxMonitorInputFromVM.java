@@ -157,7 +157,7 @@ public class SqeBodyCruxMonitorInputFromVM extends BaseViewModel {
         // parent selection still changes the current type.
         getClickView().set(view);
         getInputIndex().set(type);
-        Map<String, String> paramMap = new HashMap<>();
+        Map<String, Object> paramMap = new HashMap<>();
         // Dependent lists need their parent choice. When it is empty, the user gets a toast and no
         // request is sent.
         if (type == BaseDataType.DATA_TYPE_MATERIALITEM || type == BaseDataType.DATA_TYPE_COLOR1) {
@@ -608,7 +608,7 @@ public class SqeBodyCruxMonitorInputFromVM extends BaseViewModel {
     public void getItem(BaseDataType type) {
         // Mirrors typeOnClickListener without the parent-selection checks and without changing
         // inputIndex. Missing parents are sent as null or "".
-        Map<String, String> paramMap = new HashMap<>();
+        Map<String, Object> paramMap = new HashMap<>();
         if (type == BaseDataType.DATA_TYPE_MATERIALITEM || type == BaseDataType.DATA_TYPE_COLOR1) {
             paramMap.put("vehicleModelNo", vehicleModelNo.get());
             requests.getBaseDataPOST(type.getType(), paramMap);

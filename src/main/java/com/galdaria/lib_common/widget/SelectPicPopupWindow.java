@@ -13,21 +13,32 @@ import com.galdaria.lib_common.R;
 /**
  * The photo source choice shown at the bottom of the screen: take a photo (R.id.takePhotoBtn),
  * pick from the gallery (R.id.pickPhotoBtn) or cancel (R.id.cancelBtn). Each button only calls
- * the listener; the caller dismisses the popup.
+ * the listener; the caller dismisses the popup. It holds its PopupWindow rather than extending
+ * it, so that showAtLocation(findViewById(..), ..) has the one View overload the callers mean.
  */
-public class SelectPicPopupWindow extends PopupWindow {
+public class SelectPicPopupWindow {
+
+    private final PopupWindow window;
 
     public SelectPicPopupWindow(Context context, View.OnClickListener itemsOnClick) {
-        super(context);
+        window = new PopupWindow(context);
         View view = LayoutInflater.from(context).inflate(R.layout.pop_select_pic, null);
         view.findViewById(R.id.takePhotoBtn).setOnClickListener(itemsOnClick);
         view.findViewById(R.id.pickPhotoBtn).setOnClickListener(itemsOnClick);
         view.findViewById(R.id.cancelBtn).setOnClickListener(itemsOnClick);
-        setContentView(view);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setContentView(view);
+        window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setFocusable(true);
+        window.setOutsideTouchable(true);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        window.showAtLocation(parent, gravity, x, y);
+    }
+
+    public void dismiss() {
+        window.dismiss();
     }
 }

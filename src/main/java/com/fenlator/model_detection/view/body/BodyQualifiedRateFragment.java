@@ -119,7 +119,7 @@ public class BodyQualifiedRateFragment extends BaseViewModelFragment<FragmentBod
             return;
         }
 
-        Map<String, String> pointPassRateChartMap = new HashMap<>();
+        Map<String, Object> pointPassRateChartMap = new HashMap<>();
 
         // vehicleModelNo and lineNo are always sent, even when empty. Shift is sent only when
         // non-empty.

@@ -120,9 +120,9 @@ public class ChromatismQualifiedRateFragment extends BaseViewModelFragment<Fragm
             // pushed to the adapter, which was already cleared on a full rebuild.
             if (chart.size() == 0)
                 return;
-            List<Float> barData1 = new ArrayList<Float>();
-            List<Float> barData2 = new ArrayList<Float>();
-            List<String> lables = new ArrayList<String>();
+            ArrayList<Float> barData1 = new ArrayList<Float>();
+            ArrayList<Float> barData2 = new ArrayList<Float>();
+            ArrayList<String> lables = new ArrayList<String>();
             List<String> bootListData = new ArrayList<String>();
             List<List<Float>> liny = new ArrayList<List<Float>>();
             List<String> strs = new ArrayList<String>();

@@ -547,7 +547,7 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
     }
 
     private void setViewModel() {
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         body.put("materialNo", mSqeBodyCruxMonitorInputFromVM.inputLJH.get());
         mBodyQualifiedTrendViewModel.requests.inspectPointPassRateChart(body);
     }
@@ -600,7 +600,7 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
 
     //根据生产批号查询点检计划
     public void queryInspectPointInspectCreate() {
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         body.put("batchNo", mSqeBodyCruxMonitorInputFromVM.inputSCPC.get());
         body.put("vehicleModelNo", mSqeBodyCruxMonitorInputFromVM.vehicleModelNo.get());
         body.put("materialNo", mSqeBodyCruxMonitorInputFromVM.inputLJH.get());

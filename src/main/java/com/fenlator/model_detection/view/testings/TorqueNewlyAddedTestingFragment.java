@@ -640,7 +640,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
             TooltipUtils.showToastL("装配点描述不能为空");
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("materialNo", mSqeBodyCruxMonitorInputFromVM.inputLJH.get());
         params.put("pointNo", mSqeBodyCruxMonitorInputFromVM.pointNo.get());
         viewModel.requests.torquePassRateUnconditional(params);

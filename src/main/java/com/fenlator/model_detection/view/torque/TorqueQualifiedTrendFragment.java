@@ -108,7 +108,7 @@ public class TorqueQualifiedTrendFragment extends BaseViewModelFragment<Fragment
     private void getInspectPoint() {
         // With an empty part number no request is sent.
         if (!TextUtils.isEmpty(inputFromVM.inputLJH.get())) {
-            Map<String, String> map = new HashMap();
+            Map<String, Object> map = new HashMap();
             map.put("materialNo",inputFromVM.inputLJH.get());
             viewModel.requests.getInspectPoint(map);
         }
@@ -185,7 +185,7 @@ public class TorqueQualifiedTrendFragment extends BaseViewModelFragment<Fragment
          */
         //均值极差控制图-X
         ChartListDataInfo cX = new ChartListDataInfo(60005);
-        List<String> lables = new ArrayList<>();
+        ArrayList<String> lables = new ArrayList<>();
         List<MyLimitLine> mMyLimitLines = new ArrayList<>();
         List<ControlXAverage> averageList = control.getX().getAverage();
         List<Map<String, Object>> mapList = new ArrayList<>();
@@ -229,7 +229,7 @@ public class TorqueQualifiedTrendFragment extends BaseViewModelFragment<Fragment
 
         //均值极差控制图-R
         ChartListDataInfo cR = new ChartListDataInfo(60006);
-        List<String> lablesR = new ArrayList<>();
+        ArrayList<String> lablesR = new ArrayList<>();
         List<MyLimitLine> mMyLimitLinesR = new ArrayList<>();
         // Built like the X chart but from the sub list, labelled MR and given no group title.
         List<ControlXAverage> averageListR = control.getR().getSub();
@@ -276,7 +276,7 @@ public class TorqueQualifiedTrendFragment extends BaseViewModelFragment<Fragment
         ChartListDataInfo cT = new ChartListDataInfo(60004);
         // Starts at 0 like the control charts, so zero is always inside the axis range.
         float maxY = 0, minY = 0;
-        List<String> lables = new ArrayList<>();
+        ArrayList<String> lables = new ArrayList<>();
         List<MyLimitLine> mMyLimitLines = new ArrayList<>();
         List<Map<String, Object>> mapList = new ArrayList<>();
         for (int i = 0; i < trend.getValues().size(); i++) {
