@@ -17,11 +17,12 @@
 //   "writes": {"<key>": action | [action, ...], ...}  what writes change
 // }
 // Keys: rest/app -> "app:<dataType>" (the dataType query parameter); rest/edi, rest/edi/post,
-// rest/edi/delete -> "edi:<edi>:<dataType>" (the body's edi and dataType); any other rest path ->
+// rest/edi/delete -> "edi:<edi>:<dataType>" (the body's edi and dataType, or, without a dataType,
+// its operationType or chartType); any other rest path ->
 // "path:<path>", e.g. "path:rest/foo". GET and POST are treated alike.
 // Query: a list is filtered on the request fields (query parameters other than dataType; top-level
 // body fields other than edi/dataType; the fields of a body field that is an object; an array of
-// values means "one of") that a record carries, compared as strings (numbers by value); empty
+// values means "one of") that a record carries, compared as trimmed strings (numbers by value); empty
 // request values are ignored. An object entry is returned as is.
 // Action: {"list":"<key whose records change>", "op":"add|update|save|delete|move", "to":"<key>",
 //          "id":"<id field of the records, default id>", "requestId":"<id field in the request,
@@ -31,7 +32,10 @@
 // gives a record without an id the next free number; update merges the request's fields into the
 // records with the same id; save updates, or adds when none matches; delete removes them; move
 // takes them out of "list", merges the request's fields in and adds them to "to". The
-// answer holds the records the last action touched (or their ids when "answer" is "ids").
+// answer holds the records the last action touched (or their ids when "answer" is "ids"), or,
+// with "answerField":"<name>", one object holding that under the field. More options of add:
+// "idPrefix":"<text>" puts the text before the number it gives; "copy":{"<field>":"<field>"}
+// gives each added record a field holding the value of another of its fields.
 // rest/token/auth checks tenantIdentifier/userName/password against the users and issues a fresh
 // random token (in the user entity's "token" and the envelope's "token"); rest/app/token/refresh
 // swaps a valid token for a fresh one. Other requests need a token issued here, in the header
@@ -64,6 +68,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -243,6 +248,17 @@ public final class ApiServer {
             if (dataType == null) {
                 dataType = query.get("dataType");
             }
+            // some calls name their action "operationType" (writes) or "chartType" (charts)
+            if (dataType == null) {
+                dataType = text(body, "operationType");
+            }
+            if (dataType == null) {
+                dataType = text(body, "chartType");
+            }
+            if (!isEmpty(edi) && isEmpty(dataType)) {
+                // a call that names only its edi: the path tells a query from a write
+                return path.substring("rest/".length()) + ":" + edi;
+            }
             return isEmpty(edi) || isEmpty(dataType) ? null : "edi:" + edi + ":" + dataType;
         }
         return "path:" + path;
@@ -394,7 +410,7 @@ public final class ApiServer {
     }
 
     private static boolean sameValue(String a, String b) {
-        if (a.equals(b)) {
+        if (a.trim().equals(b.trim())) {
             return true;
         }
         try {
@@ -418,6 +434,7 @@ public final class ApiServer {
         }
         JsonArray touched = new JsonArray();
         String answer = "records";
+        String answerField = null;
         String idField = "id";
         for (JsonElement element : actions) {
             if (!element.isJsonObject()) {
@@ -429,6 +446,9 @@ public final class ApiServer {
             idField = orElse(text(action, "id"), "id");
             String requestId = orElse(text(action, "requestId"), idField);
             answer = orElse(text(action, "answer"), "records");
+            answerField = text(action, "answerField");
+            String idPrefix = orElse(text(action, "idPrefix"), "");
+            JsonObject copy = action.has("copy") && action.get("copy").isJsonObject() ? action.getAsJsonObject("copy") : new JsonObject();
             if (isEmpty(listKey) || isEmpty(op)) {
                 return failure(500, null, "数据文件中此写入项缺少list或op：" + key);
             }
@@ -441,6 +461,14 @@ public final class ApiServer {
                 data.add(listKey, target);
             }
             List<JsonElement> records = records(body, text(action, "record"));
+            if (action.has("set") && action.get("set").isJsonObject()) {
+                // fields the data file sets on every record the write touches
+                for (JsonElement record : records) {
+                    if (record.isJsonObject()) {
+                        merge(record.getAsJsonObject(), action.getAsJsonObject("set"));
+                    }
+                }
+            }
             touched = new JsonArray();
             JsonArray to = null;
             if (op.equals("move")) {
@@ -475,14 +503,14 @@ public final class ApiServer {
             for (JsonElement record : records) {
                 switch (op) {
                     case "add":
-                        add(list, record, idField, touched);
+                        add(list, record, idField, idPrefix, copy, touched);
                         break;
                     case "update":
                         update(list, record, idField, requestId, touched);
                         break;
                     case "save":
                         if (!update(list, record, idField, requestId, touched)) {
-                            add(list, record, idField, touched);
+                            add(list, record, idField, idPrefix, copy, touched);
                         }
                         break;
                     case "delete":
@@ -506,16 +534,35 @@ public final class ApiServer {
             }
             touched = ids;
         }
+        if (!isEmpty(answerField)) {
+            // the answer as one object holding it under this field
+            JsonObject wrapped = new JsonObject();
+            wrapped.add(answerField, touched);
+            touched = new JsonArray();
+            touched.add(wrapped);
+        }
         return success("操作成功", touched);
     }
 
-    /** The records a write carries: the body, or its field at the dotted path. */
+    /**
+     * The records a write carries: the body, or its field at the dotted path (a path that passes
+     * a list takes the rest of the path in each of its elements).
+     */
     private static List<JsonElement> records(JsonElement body, String path) {
         JsonElement element = body;
         boolean whole = isEmpty(path);
         if (!whole) {
-            for (String part : path.split("\\.")) {
-                element = element.isJsonObject() ? element.getAsJsonObject().get(part) : null;
+            String[] parts = path.split("\\.");
+            for (int i = 0; i < parts.length; i++) {
+                if (element.isJsonArray()) {
+                    String rest = String.join(".", Arrays.copyOfRange(parts, i, parts.length));
+                    List<JsonElement> found = new ArrayList<>();
+                    for (JsonElement item : element.getAsJsonArray()) {
+                        found.addAll(records(item, rest));
+                    }
+                    return found;
+                }
+                element = element.isJsonObject() ? element.getAsJsonObject().get(parts[i]) : null;
                 if (element == null) {
                     return new ArrayList<>();
                 }
@@ -539,13 +586,25 @@ public final class ApiServer {
         return records;
     }
 
-    private static void add(JsonArray list, JsonElement record, String idField, JsonArray touched) {
+    private static void add(JsonArray list, JsonElement record, String idField, String idPrefix, JsonObject copy,
+                            JsonArray touched) {
         if (!record.isJsonObject()) {
             return;
         }
         JsonObject object = record.getAsJsonObject().deepCopy();
         if (isEmpty(text(object, idField))) {
-            object.addProperty(idField, nextId(list, idField));
+            if (idPrefix.isEmpty()) {
+                object.addProperty(idField, nextId(list, idField, idPrefix));
+            } else {
+                object.addProperty(idField, idPrefix + nextId(list, idField, idPrefix));
+            }
+        }
+        // "copy": {"to": "from"} gives the record a field holding the value of another of its fields
+        for (Map.Entry<String, JsonElement> field : copy.entrySet()) {
+            JsonElement value = object.get(field.getValue().getAsString());
+            if (value != null) {
+                object.add(field.getKey(), value.deepCopy());
+            }
         }
         list.add(object);
         touched.add(object.deepCopy());
@@ -617,11 +676,12 @@ public final class ApiServer {
     }
 
     /** One more than the largest whole-number id in the list (1 for none). */
-    private static long nextId(JsonArray list, String idField) {
+    private static long nextId(JsonArray list, String idField, String idPrefix) {
         long max = 0;
         for (JsonElement element : list) {
             String value = text(element, idField);
-            if (value != null) {
+            if (value != null && value.startsWith(idPrefix)) {
+                value = value.substring(idPrefix.length());
                 try {
                     max = Math.max(max, Long.parseLong(value.trim()));
                 } catch (NumberFormatException e) {

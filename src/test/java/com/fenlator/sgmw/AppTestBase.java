@@ -11,7 +11,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -21,9 +25,18 @@ import com.fenlator.sgmw.bean.Operate;
 import com.fenlator.sgmw.view.main.LoginActivity;
 import com.fenlator.sgmw.view.main.MainActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galdaria.lib_common.config.AppData;
+import com.galdaria.lib_common.utils.TooltipUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+import com.jeremyliao.liveeventbus.utils.AppUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +64,19 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // what the app keeps in static holders outlives the application of an earlier test
+        SPUtils.getInstance("sgmw_sharePref").clear(true);
+        AppData.INSTANCE.clearAllData();
+        Field registered = LiveEventBusCore.class.getDeclaredField("isRegisterReceiver");
+        registered.setAccessible(true);
+        registered.setBoolean(LiveEventBusCore.get(), false);
+        Field app = AppUtils.class.getDeclaredField("sApplication");
+        app.setAccessible(true);
+        app.set(null, null);
+        LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
+        Field toast = TooltipUtils.class.getDeclaredField("currentToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
         server = ApiServer.start(new File(getClass().getResource("/data/" + dataFile()).toURI()), 0);
         System.setProperty("api.base.url", server.getBaseUrl());
         // the user has granted what the app asks for
@@ -101,9 +127,73 @@ public abstract class AppTestBase {
         return found[0];
     }
 
+    /** Waits for a shown dialog that shows this text (e.g. the error dialog of a failed request). */
+    protected static Dialog waitForDialogText(String text) {
+        Dialog[] found = new Dialog[1];
+        waitUntil("a dialog saying " + text, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                List<String> texts = new ArrayList<>();
+                if (d.isShowing() && d.getWindow() != null) {
+                    collectTexts(d.getWindow().getDecorView(), texts);
+                }
+                if (texts.contains(text)) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Taps the view that shows this text and answers taps, under the given root (e.g. a button without an id). */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no tappable view saying " + text, view);
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits for a toast with this text. */
     protected static void waitForToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("toast " + text + " (shown: " + toastTexts() + ", " + ShadowToast.getTextOfLatestToast() + ")",
+                () -> ShadowToast.showedToast(text) || toastTexts().contains(text));
+    }
+
+    /** The texts of the toasts shown so far that have a view of their own. */
+    protected static List<String> toastTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) {
+                collectTexts(toast.getView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** The next activity the app starts, from any context. */

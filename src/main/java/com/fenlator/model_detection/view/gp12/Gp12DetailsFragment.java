@@ -351,6 +351,7 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
             }
 
         });
+        adapter1.clear();
         adapter1.addAll(defectMode);
         // With a hole and transparent circle of only 2, the chart renders as an almost solid pie.
         dataBind.chartGp12dLdd.setHoleRadius(2);

@@ -156,10 +156,10 @@ public class DailyManageActivity extends BaseBindActivity<ActivityDailyManageBin
         waitReportedOrderAdapter.addChildClickViewIds(R.id.mImageOl);
         waitReportedOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderDetailData data = (OrderDetailData) adapter.getData().get(position);
-            // isAdd 1 plus planStatus. It is started with RequestCode so a matching result reloads
-            // the lists.
+            // isAdd 3 (a new completion report of this planned order) plus planStatus. It is
+            // started with RequestCode so a matching result reloads the lists.
             startActivityForResult(new Intent(this, NewAddOrderActivity.class)
-                    .putExtra("isAdd", 1)
+                    .putExtra("isAdd", 3)
                     .putExtra("planStatus", data.getPlanStatus())
                     .putExtra("data", GsonUtils.toJson(data)), RequestCode);
         });

@@ -109,6 +109,9 @@ public class ThreeScanOutActivity extends BaseBindActivity<TlScanOutActivityBind
                             salesNo.add(new SpinnerItem(salesOrder.getSalesOrderNo(), salesOrder.getSalesOrderNo()));
                         }
                         mBinding.spvTlsoaSales.attachDataSource(salesNo);
+                        // Kept for matching a scanned order number in onActivityResult.
+                        mSalesNo.clear();
+                        mSalesNo.addAll(salesNo);
                     }
                 });
     }
