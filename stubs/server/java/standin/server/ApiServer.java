@@ -18,7 +18,8 @@
 // }
 // Keys: rest/app -> "app:<dataType>" (the dataType query parameter); rest/edi, rest/edi/post,
 // rest/edi/delete -> "edi:<edi>:<dataType>" (the body's edi and dataType, or, without a dataType,
-// its operationType or chartType); any other rest path ->
+// its operationType or chartType; a body that names only its edi -> "edi:<edi>", "edi/post:<edi>"
+// or "edi/delete:<edi>" after its path); any other rest path ->
 // "path:<path>", e.g. "path:rest/foo". GET and POST are treated alike.
 // Query: a list is filtered on the request fields (query parameters other than dataType; top-level
 // body fields other than edi/dataType; the fields of a body field that is an object; an array of
@@ -27,7 +28,9 @@
 // Action: {"list":"<key whose records change>", "op":"add|update|save|delete|move", "to":"<key>",
 //          "id":"<id field of the records, default id>", "requestId":"<id field in the request,
 //          default the same>", "record":"<body field (dotted path) holding the record or list of
-//          records, default the whole body without edi/dataType>", "answer":"records|ids"}.
+//          records, default the whole body without edi/dataType; a path through a list takes the
+//          rest of the path in each element>", "set":{fields set on each written record},
+//          "answer":"records|ids"}.
 // A body that is a JSON array is a list of records; a plain value in that list is an id. add
 // gives a record without an id the next free number; update merges the request's fields into the
 // records with the same id; save updates, or adds when none matches; delete removes them; move

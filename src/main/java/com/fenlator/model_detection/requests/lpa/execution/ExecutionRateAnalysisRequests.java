@@ -96,7 +96,7 @@ public class ExecutionRateAnalysisRequests extends BaseRequests {
      * 各级执行率分析---各月执行率:eachLayerExecuteRateExtend
      */
     public void getEachLayerExecuteRateExtend(Map<String, Object> map){
-        map.put("edi", " lpaExecuteRateAnalysis");
+        map.put("edi", "lpaExecuteRateAnalysis");
         // "dataType" selects the per-month breakdown, as opposed to the per-layer detail and the
         // overall trend requests above.
         map.put("dataType", "eachLayerExecuteRateExtend");
