@@ -181,9 +181,7 @@ public class StartTest extends AppTestBase {
     public void anExpiredLoginInTheDetectionModuleLeadsBackToLogin() throws Exception {
         MainActivity home = loginToHome("demo", "admin", "123456");
         // the server forgets the token, as when the login expires
-        server.stop();
-        server = standin.server.ApiServer.start(new java.io.File(getClass().getResource("/data/start.json").toURI()), 0);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        restartServer("start.json");
         tapTile(home, "qi03");
         launchNext(com.fenlator.model_detection.view.gp12.Gp12Activity.class);
         Dialog expired = waitForDialogWith(R.id.activation_cloaa);

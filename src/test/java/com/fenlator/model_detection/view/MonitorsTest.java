@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,9 +16,7 @@ import com.fenlator.model_detection.view.cdjk.QualityDetectionActivity;
 import com.fenlator.model_detection.wgiet.InputPopupWindowUtils;
 import com.fenlator.model_detection.wgiet.MeasuringPointDataDialog;
 import com.fenlator.sgmw.AppTestBase;
-import com.fenlator.sgmw.view.main.MainActivity;
 import com.galdaria.lib_common.config.AppData;
-import com.galdaria.lib_common.widget.spinner.SpinnerItem;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.components.LimitLine;
@@ -33,30 +25,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
-import com.luck.picture.lib.PictureSelectorActivity;
 
-import java.io.File;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.rules.TemporaryFolder;
-import org.junit.rules.TestName;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The body, chromatism and torque monitors (home tiles qin01-qin03) as a user reaches them:
@@ -64,19 +45,10 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public abstract class MonitorsTest extends AppTestBase {
 
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4oaEBAALUARkFUI+kAAAAAElFTkSuQmCC");
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    @Rule
-    public TestName test = new TestName();
-
     /** The tests whose name says "Refused" run on a server that holds a few lists and no writes. */
     @Override
     protected String dataFile() {
-        return test.getMethodName().contains("Refused") ? "monitors-refused.json" : "monitors.json";
+        return testName.getMethodName().contains("Refused") ? "monitors-refused.json" : "monitors.json";
     }
 
     /** A fresh app holds no popup list and no open data dialog of an earlier test, */
@@ -94,11 +66,7 @@ public abstract class MonitorsTest extends AppTestBase {
 
     /** Logs in, taps the home tile and returns the monitor screen it opens. */
     protected static QualityDetectionActivity open(String tile) {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        waitUntil("home tiles", () -> ((RecyclerView) home.findViewById(com.fenlator.sgmw.R.id.rv_main_operate))
-                .getAdapter().getItemCount() > 0);
-        tapTile(home, tile);
-        return launchNext(QualityDetectionActivity.class);
+        return openListedTile(tile, QualityDetectionActivity.class);
     }
 
     /** The fragment of this class the manager shows (added under its class name). */
@@ -106,28 +74,6 @@ public abstract class MonitorsTest extends AppTestBase {
         T found = type.cast(fm.findFragmentByTag(type.getName()));
         assertNotNull("no " + type.getSimpleName(), found);
         return found;
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a searchable spinner and taps the choice with this text, as a user does. */
-    protected static void choose(View spinner, String text) {
-        spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_image).performClick();
-        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(com.galdaria.lib_common.R.id.lv_spinner_list);
-        int[] at = {-1};
-        waitUntil("choice " + text, () -> {
-            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-                if (text.equals(((SpinnerItem) choices.getAdapter().getItem(i)).getItemName())) {
-                    at[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        choices.performItemClick(null, at[0], at[0]);
     }
 
     /** Lays the list out so that its rows exist as views. */
@@ -195,39 +141,14 @@ public abstract class MonitorsTest extends AppTestBase {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown()) {
-            TextView tv = (TextView) view;
+        return findView(view, v -> {
+            if (!(v instanceof TextView) || !v.isShown()) {
+                return false;
+            }
+            TextView tv = (TextView) v;
             String shown = tv.getText().length() > 0 || tv.getHint() == null ? tv.getText().toString() : tv.getHint().toString();
-            if (text.equals(shown)) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The texts under this view, in order. */
-    protected static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collectTexts(view, out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+            return text.equals(shown);
+        });
     }
 
     /** Opens a point input's list, taps these choices and, where several may be chosen, confirms. */
@@ -255,29 +176,7 @@ public abstract class MonitorsTest extends AppTestBase {
     /** Taps the date field showing this text or hint and sets this date in the picker it opens. */
     protected static void pickDate(View root, String field, int year, int month, int day) {
         tap(root, field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** A small real image file in the test's temp folder. */
-    protected String photo(String name) throws IOException {
-        File file = temp.newFile(name);
-        Files.write(file.toPath(), PNG);
-        return file.getAbsolutePath();
-    }
-
-    /** Answers the picker the screen started with these files, through the picker stand-in. */
-    protected static void answerPicker(Activity parent, String... paths) {
-        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(PictureSelectorActivity.class.getName(), started.getComponent().getClassName());
-        Intent intent = new Intent(started).putStringArrayListExtra(PictureSelectorActivity.EXTRA_PATHS,
-                new ArrayList<>(Arrays.asList(paths)));
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        shadowOf(parent).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
+        confirmDate(year, month, day);
     }
 
     /** The records the server holds under app:DATA_TYPE, asked for as the app asks. */

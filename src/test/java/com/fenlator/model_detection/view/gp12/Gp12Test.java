@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,38 +25,25 @@ import com.galdaria.lib_common.base.BaseAdapter;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.CommonUtils;
 import com.galdaria.lib_common.widget.spinner.SearchableSpinnerView;
-import com.galdaria.lib_common.widget.spinner.SpinnerItem;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** GP12 (home tile qi03): overview, details, report records, the report form and my drafts. */
 public class Gp12Test extends AppTestBase {
 
-    @Rule
-    public TestName test = new TestName();
-
     @Override
     protected String dataFile() {
         // the rejected submit runs on a server that holds no write for reports
-        return test.getMethodName().equals("rejectedSubmitShowsTheServersMessageAndKeepsTheForm")
+        return testName.getMethodName().equals("rejectedSubmitShowsTheServersMessageAndKeepsTheForm")
                 ? "gp12_rejected.json" : "gp12.json";
     }
 
@@ -69,61 +54,13 @@ public class Gp12Test extends AppTestBase {
     }
 
     private Gp12Activity openGp12() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        waitUntil("home tiles", () -> ((RecyclerView) home.findViewById(com.fenlator.sgmw.R.id.rv_main_operate)).getAdapter().getItemCount() > 0);
-        tapTile(home, "qi03");
-        return launchNext(Gp12Activity.class);
+        return openListedTile("qi03", Gp12Activity.class);
     }
 
     /** Taps the GP12 screen's top tile at this index, as a user does. */
     private static void tapMenu(Gp12Activity gp12, int index) {
         ViewGroup menu = gp12.findViewById(R.id.menu_top_layout);
         menu.getChildAt(index).findViewById(R.id.top_menu_item_layout).performClick();
-    }
-
-    /** Opens a searchable spinner and taps the choice with this text, as a user does. */
-    private static void choose(View spinner, String text) {
-        if (!((SearchableSpinnerView) spinner).getDefaultText().isEmpty()) {
-            spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_clear).performClick();
-        }
-        spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_image).performClick();
-        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(com.galdaria.lib_common.R.id.lv_spinner_list);
-        int[] at = {-1};
-        waitUntil("choice " + text, () -> {
-            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-                if (text.equals(((SpinnerItem) choices.getAdapter().getItem(i)).getItemName())) {
-                    at[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        choices.performItemClick(null, at[0], at[0]);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The records the server holds under edi:EDI:DATA_TYPE, asked for as the app asks. */
-    private JsonArray serverList(String edi, String dataType) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.getBaseUrl() + "rest/edi").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", AppData.INSTANCE.getLoginToken());
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        JsonObject body = new JsonObject();
-        body.addProperty("edi", edi);
-        body.addProperty("dataType", dataType);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("entities");
-        }
     }
 
     /** Lays the list out so that its rows exist as views. */
@@ -174,7 +111,7 @@ public class Gp12Test extends AppTestBase {
         View query = gp12.findViewById(R.id.ib_cx);
         query.performClick();
         waitForToast("请选择零件号");
-        choose(gp12.findViewById(R.id.ssv_gp12d_item), "M002");
+        clearAndChoose(gp12.findViewById(R.id.ssv_gp12d_item), "M002");
         assertEquals("后视镜", text(gp12, R.id.tv_gp12d_name));
         assertEquals("CN300", text(gp12, R.id.tv_pea_part_name));
         query.performClick();
@@ -230,19 +167,19 @@ public class Gp12Test extends AppTestBase {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
         Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
-        choose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         assertEquals("前保险杠", text(form, R.id.tv_gp12r_item_name));
         assertEquals("CN100,CN200", text(form, R.id.tv_gp12r_car_name));
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 2);
-        choose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
         type(form, R.id.et_gp12r_check_num, "100");
         type(form, R.id.et_gp12r_wait_check_num, "2");
         list(form, R.id.rv_gp12r_list);
         View row = items.getChildAt(0);
         ((EditText) row.findViewById(R.id.et_qcri_qty)).setText("2");
-        choose(row.findViewById(R.id.ssv_failure_mode_one), "外观缺陷");
-        choose(row.findViewById(R.id.ssv_failure_mode_two), "划伤");
+        clearAndChoose(row.findViewById(R.id.ssv_failure_mode_one), "外观缺陷");
+        clearAndChoose(row.findViewById(R.id.ssv_failure_mode_two), "划伤");
         form.findViewById(R.id.ibtijao).performClick();
         waitForToast("提交成功");
         assertTrue(form.isFinishing());
@@ -272,15 +209,15 @@ public class Gp12Test extends AppTestBase {
         submit.performClick();
         waitForToast("请选择零件号");
         // a part whose GP12 starts after today
-        choose(part, "M003");
+        clearAndChoose(part, "M003");
         submit.performClick();
         waitForToast("日期不合法，请选择大于2099-01-01 00:00:00");
-        choose(part, "M001");
+        clearAndChoose(part, "M001");
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 2);
         submit.performClick();
         waitForToast("请输入班次");
-        choose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
         type(form, R.id.et_gp12r_check_num, "1");
         type(form, R.id.et_gp12r_wait_check_num, "2");
         submit.performClick();
@@ -302,10 +239,10 @@ public class Gp12Test extends AppTestBase {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
         Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
-        choose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 1);
-        choose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_shift), "白班");
         type(form, R.id.et_gp12r_check_num, "10");
         type(form, R.id.et_gp12r_wait_check_num, "0");
         form.findViewById(R.id.ibtijao).performClick();
@@ -346,10 +283,10 @@ public class Gp12Test extends AppTestBase {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
         Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
-        choose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 2);
-        choose(form.findViewById(R.id.ssv_gp12r_shift), "夜班");
+        clearAndChoose(form.findViewById(R.id.ssv_gp12r_shift), "夜班");
         type(form, R.id.et_gp12r_check_num, "10");
         type(form, R.id.et_gp12r_wait_check_num, "0");
         form.findViewById(R.id.ibbaocun).performClick();

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,63 +23,30 @@ import com.fenlator.model_detection.view.lpa.overview.MonthTopAnalysisFragment;
 import com.fenlator.model_detection.view.lpa.overview.ProblemDistributionClosedFragment;
 import com.fenlator.model_detection.view.lpa.taskstatus.TaskStatusFragment;
 import com.fenlator.sgmw.AppTestBase;
-import com.fenlator.sgmw.view.main.MainActivity;
-import com.galdaria.lib_common.config.AppData;
-import com.galdaria.lib_common.widget.spinner.SpinnerItem;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelectorActivity;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Calendar;
-import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.rules.TestName;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Layered audit (home tile pm03): audit execution, overview, task status and news. */
 public class LayeredAuditTest extends AppTestBase {
 
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4oaEBAALUARkFUI+kAAAAAElFTkSuQmCC");
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    @Rule
-    public TestName test = new TestName();
-
     @Override
     protected String dataFile() {
         // the rejected submit runs on a server that holds no write for audit results
-        return test.getMethodName().equals("rejectedSubmitShowsTheServersMessageAndKeepsTheItems")
+        return testName.getMethodName().equals("rejectedSubmitShowsTheServersMessageAndKeepsTheItems")
                 ? "lpa_rejected.json" : "lpa.json";
     }
 
     private LayeredAuditActivity openAudit() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        waitUntil("home tiles", () -> ((RecyclerView) home.findViewById(com.fenlator.sgmw.R.id.rv_main_operate)).getAdapter().getItemCount() > 0);
-        tapTile(home, "pm03");
-        return launchNext(LayeredAuditActivity.class);
+        return openListedTile("pm03", LayeredAuditActivity.class);
     }
 
     /** Taps the top tile at this index (0 execution, 1 overview, 2 task status, 3 news). */
@@ -108,37 +70,6 @@ public class LayeredAuditTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The texts a view shows, in order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    /** Opens a searchable spinner and taps the choice with this text, as a user does. */
-    private static void choose(View spinner, String text) {
-        spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_image).performClick();
-        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(com.galdaria.lib_common.R.id.lv_spinner_list);
-        int[] at = {-1};
-        waitUntil("choice " + text, () -> {
-            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-                if (text.equals(((SpinnerItem) choices.getAdapter().getItem(i)).getItemName())) {
-                    at[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        choices.performItemClick(null, at[0], at[0]);
-    }
-
     /** Taps the qualified-flag option with this text on the audit item's row. */
     private static void flag(RecyclerView items, int position, String text) {
         ViewGroup options = row(items, position).findViewById(R.id.rv_qualifiedFlagList);
@@ -155,38 +86,7 @@ public class LayeredAuditTest extends AppTestBase {
     /** Taps a date field and sets this date in the picker it opens. */
     private static void pickDate(View field, int year, int month, int day) {
         field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The records the server holds under edi:EDI:DATA_TYPE, asked for as the app asks. */
-    private JsonArray serverList(String edi, String dataType) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.getBaseUrl() + "rest/edi").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", AppData.INSTANCE.getLoginToken());
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        JsonObject body = new JsonObject();
-        body.addProperty("edi", edi);
-        body.addProperty("dataType", dataType);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("entities");
-        }
-    }
-
-    /** Answers the picker the screen started with this file, through the picker stand-in. */
-    private static void answerPicker(Activity parent, String path) {
-        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(PictureSelectorActivity.class.getName(), started.getComponent().getClassName());
-        Intent intent = new Intent(started).putStringArrayListExtra(PictureSelectorActivity.EXTRA_PATHS,
-                new ArrayList<>(Arrays.asList(path)));
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        shadowOf(parent).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        confirmDate(year, month, day);
     }
 
     /** Opens the execution tab on the welding region and waits for its two audit items. */
@@ -208,10 +108,9 @@ public class LayeredAuditTest extends AppTestBase {
         flag(items, 1, "不合格");
         ((EditText) row(items, 1).findViewById(R.id.item_remark)).setText("作业指导书缺页");
         // a photo of the problem, through the add tile
-        File photo = temp.newFile("problem.png");
-        Files.write(photo.toPath(), PNG);
+        String photo = photo("problem.png");
         row(row(items, 1).findViewById(R.id.list_post_pic), 0).findViewById(R.id.item_slecekt).performClick();
-        answerPicker(audit, photo.getAbsolutePath());
+        answerPicker(audit, photo);
         // a tracking task for the problem
         View unqualified = row(items, 1);
         assertEquals("the remark stays", "作业指导书缺页", ((EditText) unqualified.findViewById(R.id.item_remark)).getText().toString());

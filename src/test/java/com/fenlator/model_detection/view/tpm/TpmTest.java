@@ -5,111 +5,49 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.model_detection.R;
 import com.fenlator.sgmw.AppTestBase;
-import com.fenlator.sgmw.view.main.MainActivity;
-import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.widget.spinner.SearchableSpinnerView;
-import com.galdaria.lib_common.widget.spinner.SpinnerItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.rules.TestName;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** TPM spot check (home tile pm04): carry out a check, trace back. */
 public class TpmTest extends AppTestBase {
 
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4oaEBAALUARkFUI+kAAAAAElFTkSuQmCC");
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    @Rule
-    public TestName test = new TestName();
-
     @Override
     protected String dataFile() {
         // the refused build runs on a server that holds no write for building tasks
-        return test.getMethodName().equals("aRefusedBuildShowsTheServersMessage") ? "tpm_nobuild.json" : "tpm.json";
+        return testName.getMethodName().equals("aRefusedBuildShowsTheServersMessage") ? "tpm_nobuild.json" : "tpm.json";
     }
 
     private TPMSpotCheckActivity openTpm() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        waitUntil("home tiles", () -> ((RecyclerView) home.findViewById(com.fenlator.sgmw.R.id.rv_main_operate)).getAdapter().getItemCount() > 0);
-        tapTile(home, "pm04");
-        return launchNext(TPMSpotCheckActivity.class);
-    }
-
-    /** Opens a searchable spinner and taps the choice with this text, as a user does. */
-    private static void choose(View spinner, String text) {
-        if (!((SearchableSpinnerView) spinner).getDefaultText().isEmpty()) {
-            spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_clear).performClick();
-        }
-        spinner.findViewById(com.galdaria.lib_common.R.id.rl_spinner_image).performClick();
-        ListView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(com.galdaria.lib_common.R.id.lv_spinner_list);
-        int[] at = {-1};
-        waitUntil("choice " + text, () -> {
-            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-                if (text.equals(((SpinnerItem) choices.getAdapter().getItem(i)).getItemName())) {
-                    at[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        choices.performItemClick(null, at[0], at[0]);
+        return openListedTile("pm04", TPMSpotCheckActivity.class);
     }
 
     /** The records the server holds under edi:tpm:DATA_TYPE matching the filter, asked for as the app asks. */
     private JsonArray serverList(String dataType, String field, Object value) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.getBaseUrl() + "rest/edi").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", AppData.INSTANCE.getLoginToken());
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
         JsonObject body = new JsonObject();
         body.addProperty("edi", "tpm");
         body.addProperty("dataType", dataType);
         body.addProperty(field, value.toString());
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("entities");
-        }
+        return serverList(body);
     }
 
     /** Lays the list out so that its rows exist as views, and returns the row at this position. */
@@ -120,27 +58,8 @@ public class TpmTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A small real image file in the test's temp folder. */
-    private String photo(String name) throws IOException {
-        File file = temp.newFile(name);
-        Files.write(file.toPath(), PNG);
-        return file.getAbsolutePath();
-    }
-
-    /** Answers the picker the screen started with these files, through the picker stand-in. */
-    private static void answerPicker(Activity parent, String... paths) {
-        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(PictureSelectorActivity.class.getName(), started.getComponent().getClassName());
-        Intent intent = new Intent(started).putStringArrayListExtra(PictureSelectorActivity.EXTRA_PATHS,
-                new ArrayList<>(Arrays.asList(paths)));
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        shadowOf(parent).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The texts of the shown views under this one, in order. */
-    private static List<String> texts(View view) {
+    private static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
@@ -149,7 +68,7 @@ public class TpmTest extends AppTestBase {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return texts;
@@ -160,10 +79,10 @@ public class TpmTest extends AppTestBase {
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
         waitUntil("machines", () -> machine.getRealData().size() == 2);
-        choose(machine, "点焊机");
+        clearAndChoose(machine, "点焊机");
         SearchableSpinnerView shift = form.findViewById(R.id.item_workShift);
         waitUntil("the line's shifts", () -> shift.getRealData().size() == 2);
-        choose(shift, "白班");
+        clearAndChoose(shift, "白班");
     }
 
     /** Chooses machine 点焊机 and shift 白班 and builds the task; returns its list of check items. */
@@ -181,7 +100,7 @@ public class TpmTest extends AppTestBase {
         View filter = tpm.findViewById(R.id.include_trace_back_to_layout);
         SearchableSpinnerView machine = filter.findViewById(R.id.item_machine);
         waitUntil("machines", () -> machine.getRealData().size() == 2);
-        choose(machine, machineName);
+        clearAndChoose(machine, machineName);
         filter.findViewById(R.id.ib_cx).performClick();
         RecyclerView tasks = tpm.findViewById(R.id.trace_back_to_list);
         waitUntil("tasks", () -> tasks.getAdapter().getItemCount() > 0);
@@ -203,14 +122,14 @@ public class TpmTest extends AppTestBase {
         value.setText("0.5");
         assertEquals(R.drawable.shape_implment_semles_bg, shadowOf(value.getBackground()).getCreatedFromResId());
         ((EditText) row(items, 0).findViewById(R.id.item_remark)).setText("良好");
-        choose(row(items, 1).findViewById(R.id.item_slecekt), "正常");
+        clearAndChoose(row(items, 1).findViewById(R.id.item_slecekt), "正常");
         // a photo for the first item, through its add tile
         RecyclerView photos = row(items, 0).findViewById(R.id.list_post_pic);
         row(photos, 0).findViewById(R.id.item_slecekt).performClick();
         answerPicker(tpm, photo("a.png"));
         waitUntil("the photo in the first item", () -> ((RecyclerView) row(items, 0).findViewById(R.id.list_post_pic))
                 .getAdapter().getItemCount() == 2);
-        choose(form.findViewById(R.id.item_workTeam), "焊装甲组");
+        clearAndChoose(form.findViewById(R.id.item_workTeam), "焊装甲组");
         tpm.findViewById(R.id.ib_but_tj).performClick();
         waitForToast("点检任务提交成功");
         assertEquals(View.GONE, tpm.findViewById(R.id.layout_djx).getVisibility());
@@ -232,12 +151,12 @@ public class TpmTest extends AppTestBase {
         TPMSpotCheckActivity tpm = openTpm();
         RecyclerView tasks = traceBack(tpm, "点焊机");
         assertEquals(2, tasks.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("1", "焊装一线", "点焊机", "", "白班", "焊装甲组"), texts(row(tasks, 0)));
+        assertEquals(Arrays.asList("1", "焊装一线", "点焊机", "", "白班", "焊装甲组"), shownTexts(row(tasks, 0)));
         RecyclerView details = tpm.findViewById(R.id.trace_back_to_detils_list);
         // the first task is shown at once
         waitUntil("details of the first task", () -> details.getAdapter().getItemCount() == 2);
-        assertEquals(Arrays.asList("1", "气压", "0.5", "正常"), texts(row(details, 0)));
-        assertEquals(Arrays.asList("2", "电极外观", "正常", "", "查看图片"), texts(row(details, 1)));
+        assertEquals(Arrays.asList("1", "气压", "0.5", "正常"), shownTexts(row(details, 0)));
+        assertEquals(Arrays.asList("2", "电极外观", "正常", "", "查看图片"), shownTexts(row(details, 1)));
         // the item's photos open in the preview
         row(details, 1).findViewById(R.id.look_imag).performClick();
         Intent preview = nextStartedActivity();
@@ -246,7 +165,7 @@ public class TpmTest extends AppTestBase {
         assertEquals("http://127.0.0.1/files/F1.jpg", shown.get(0).getPath());
         row(tasks, 1).performClick();
         waitUntil("details of the second task", () -> details.getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("1", "气压", "0.7", "偏高"), texts(row(details, 0)));
+        assertEquals(Arrays.asList("1", "气压", "0.7", "偏高"), shownTexts(row(details, 0)));
     }
 
     @Test
@@ -271,7 +190,7 @@ public class TpmTest extends AppTestBase {
         waitForToast("点检任务编辑成功");
         // back on the trace-back tab, the task read again
         waitUntil("the edited value", () -> details.getAdapter().getItemCount() == 2
-                && texts(row(details, 0)).contains("0.55"));
+                && shownTexts(row(details, 0)).contains("0.55"));
         JsonArray saved = serverList("taskDetailByTaskId", "taskId", 1);
         assertEquals("0.55", saved.get(0).getAsJsonObject().get("inputData").getAsString());
         assertEquals("正常", saved.get(1).getAsJsonObject().get("inputData").getAsString());
@@ -287,7 +206,7 @@ public class TpmTest extends AppTestBase {
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
         waitUntil("machines", () -> machine.getRealData().size() == 2);
-        choose(machine, "点焊机");
+        clearAndChoose(machine, "点焊机");
         build.performClick();
         waitForToast("请选择班次");
         RecyclerView items = buildTask(tpm);
@@ -305,7 +224,7 @@ public class TpmTest extends AppTestBase {
         TPMSpotCheckActivity tpm = openTpm();
         RecyclerView items = buildTask(tpm);
         ((EditText) row(items, 0).findViewById(R.id.item_slecekt_input)).setText("0.5");
-        choose(tpm.findViewById(R.id.include_trace_implement_layout).findViewById(R.id.item_workTeam), "焊装甲组");
+        clearAndChoose(tpm.findViewById(R.id.include_trace_implement_layout).findViewById(R.id.item_workTeam), "焊装甲组");
         View submit = tpm.findViewById(R.id.ib_but_tj);
         submit.performClick();
         Dialog ask = waitForDialogText("点检项【2】未点检\n\r是否确认提交?");
@@ -365,12 +284,13 @@ public class TpmTest extends AppTestBase {
         View none = ((View) tasks.getParent()).findViewById(R.id.ib_txt_null);
         assertEquals(View.GONE, none.getVisibility());
         // a machine without tasks
-        choose(filter.findViewById(R.id.item_machine), "喷涂机器人");
+        clearAndChoose(filter.findViewById(R.id.item_machine), "喷涂机器人");
         assertEquals("涂装一线", ((SearchableSpinnerView) filter.findViewById(R.id.item_line)).getDefaultText());
         filter.findViewById(R.id.ib_cx).performClick();
         waitUntil("no tasks", () -> tasks.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, none.getVisibility());
-        assertEquals(0, ((RecyclerView) tpm.findViewById(R.id.trace_back_to_detils_list)).getAdapter().getItemCount());
+        RecyclerView details = tpm.findViewById(R.id.trace_back_to_detils_list);
+        waitUntil("no details", () -> details.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -380,15 +300,15 @@ public class TpmTest extends AppTestBase {
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
         SearchableSpinnerView shift = form.findViewById(R.id.item_workShift);
         waitUntil("machines", () -> machine.getRealData().size() == 2);
-        choose(form.findViewById(R.id.item_line), "涂装一线");
+        clearAndChoose(form.findViewById(R.id.item_line), "涂装一线");
         waitUntil("the line's machines", () -> machine.getRealData().size() == 1);
         // the line's only shift is taken at once
         waitUntil("the line's shift", () -> "白班".equals(shift.getDefaultText()));
-        choose(form.findViewById(R.id.item_line), "焊装一线");
+        clearAndChoose(form.findViewById(R.id.item_line), "焊装一线");
         waitUntil("the line's shifts", () -> shift.getRealData().size() == 2 && shift.getDefaultText().isEmpty());
-        choose(form.findViewById(R.id.item_resource), "焊接夹具");
+        clearAndChoose(form.findViewById(R.id.item_resource), "焊接夹具");
         assertFalse(machine.getIsClickable());
-        choose(shift, "夜班");
+        clearAndChoose(shift, "夜班");
         tpm.findViewById(R.id.ib_but_clen_task).performClick();
         RecyclerView items = tpm.findViewById(R.id.ib_djx_list);
         waitUntil("the resource's check item", () -> items.getAdapter().getItemCount() == 1);

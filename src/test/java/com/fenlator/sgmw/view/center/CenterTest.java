@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
-import com.fenlator.sgmw.view.main.MainActivity;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarData;
@@ -20,20 +17,15 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-
-import standin.server.ApiServer;
 
 /** mc01 factory overview and its five rate screens. */
 public class CenterTest extends AppTestBase {
@@ -44,9 +36,7 @@ public class CenterTest extends AppTestBase {
     }
 
     private WorkingPreviewActivity openOverview() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "mc01");
-        return launchNext(WorkingPreviewActivity.class);
+        return openTile("admin", "mc01", WorkingPreviewActivity.class);
     }
 
     // ---- mc01 overview ----
@@ -56,12 +46,12 @@ public class CenterTest extends AppTestBase {
         WorkingPreviewActivity preview = openOverview();
         RecyclerView rates = preview.findViewById(R.id.rv_workprew_state);
         waitUntil("today's rates", () -> text(preview, R.id.tv_workprew_state_time).equals("2024-05-06"));
-        assertEquals("92.50%|生产计划完成率", row(rates, 0));
-        assertEquals("98.25%|一次下线合格率", row(rates, 1));
-        assertEquals("85.33%|生产效率", row(rates, 2));
-        assertEquals("3.40%|停线率", row(rates, 3));
-        assertEquals("0.80%|报废率", row(rates, 4));
-        assertEquals("|订单交付完成率", row(rates, 5));
+        assertEquals("92.50%|生产计划完成率", rowLine(rates, 0));
+        assertEquals("98.25%|一次下线合格率", rowLine(rates, 1));
+        assertEquals("85.33%|生产效率", rowLine(rates, 2));
+        assertEquals("3.40%|停线率", rowLine(rates, 3));
+        assertEquals("0.80%|报废率", rowLine(rates, 4));
+        assertEquals("|订单交付完成率", rowLine(rates, 5));
 
         Chart<?> complete = preview.findViewById(R.id.chart_complete_rate);
         Chart<?> eff = preview.findViewById(R.id.chart_eff_rate);
@@ -108,15 +98,13 @@ public class CenterTest extends AppTestBase {
         String trend = bars(complete);
 
         // the next day the server has new rates and no trends
-        server.stop();
-        server = ApiServer.start(new File(getClass().getResource("/data/center_next.json").toURI()), 0);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        restartServer("center_next.json");
         loginToHome("demo", "admin", "123456");
         SmartRefreshLayout refresh = preview.findViewById(R.id.srl_workprew_refresh);
         refresh.autoRefresh();
         waitUntil("the new rates", () -> text(preview, R.id.tv_workprew_state_time).equals("2024-05-07"));
-        assertEquals("95.00%|生产计划完成率", row(rates, 0));
-        assertEquals("1.20%|报废率", row(rates, 4));
+        assertEquals("95.00%|生产计划完成率", rowLine(rates, 0));
+        assertEquals("1.20%|报废率", rowLine(rates, 4));
         assertEquals(trend, bars(complete));
     }
 
@@ -230,25 +218,8 @@ public class CenterTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String slices(PieChart chart) {
-        List<String> out = new ArrayList<>();
-        if (chart.getData() == null) {
-            return out.toString();
-        }
-        IPieDataSet set = chart.getData().getDataSet();
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            PieEntry e = set.getEntryForIndex(i);
-            out.add(e.getLabel() + "=" + number(e.getValue()));
-        }
-        return out.toString();
     }
 
     /**
@@ -285,26 +256,5 @@ public class CenterTest extends AppTestBase {
             out.add(text);
         }
         return out.toString();
-    }
-
-    private static String number(float v) {
-        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
-    }
-
-    private static String row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        List<String> texts = new ArrayList<>();
-        collectTexts(list.findViewHolderForAdapterPosition(position).itemView, texts);
-        return String.join("|", texts);
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && !(view instanceof EditText) && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

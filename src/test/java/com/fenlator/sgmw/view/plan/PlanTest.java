@@ -6,49 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
-import com.fenlator.sgmw.bean.SpinnerItem;
 import com.fenlator.sgmw.view.main.MainActivity;
 import com.fenlator.sgmw.widget.spinner.SearchableSpinnerView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** cm01 capacity management, cm02 monthly plan, and the SQE capacity dashboard. */
 public class PlanTest extends AppTestBase {
 
-    @Rule
-    public final TestName test = new TestName();
-
     /** The test of a failed request runs on a data file that lacks what it asks for. */
     @Override
     protected String dataFile() {
-        return test.getMethodName().startsWith("failed") ? "plan_failures.json" : "plan.json";
+        return testName.getMethodName().startsWith("failed") ? "plan_failures.json" : "plan.json";
     }
 
     // ---- cm01 capacity management ----
@@ -67,18 +55,18 @@ public class PlanTest extends AppTestBase {
         waitUntil("gap bars", () -> gaps.getData() != null);
         assertEquals("[前保险杠=120+1000|12, 后视镜=50+500|10]", bars(gaps));
         waitUntil("measures", () -> measures.getAdapter().getItemCount() == 2);
-        assertEquals("1|P1001|前保险杠|1000|120|高风险|张工|2024-06-30", row(measures, 0));
+        assertEquals("1|P1001|前保险杠|1000|120|高风险|张工|2024-06-30", rowLine(measures, 0));
 
         // the part section's model filters the bars and the measures, not the pie
-        pick(capacity.findViewById(R.id.mSearchableCarModelForPart), "CN180");
+        pickEntry(capacity.findViewById(R.id.mSearchableCarModelForPart), "CN180");
         capacity.findViewById(R.id.mTextInquiryForPart).performClick();
         waitUntil("measures of CN180", () -> measures.getAdapter().getItemCount() == 1);
-        assertEquals("1|P1002|后视镜|500|50|低风险|李工|2024-07-15", row(measures, 0));
+        assertEquals("1|P1002|后视镜|500|50|低风险|李工|2024-07-15", rowLine(measures, 0));
         waitUntil("bars of CN180", () -> bars(gaps).equals("[后视镜=50+500|10]"));
         assertEquals(3, pie.getData().getDataSet().getEntryCount());
 
         // the month section's model and range filter the pie alone
-        pick(capacity.findViewById(R.id.mSearchableCarModelForMonth), "CN112");
+        pickEntry(capacity.findViewById(R.id.mSearchableCarModelForMonth), "CN112");
         capacity.findViewById(R.id.mTextInquiryForMonth).performClick();
         waitUntil("pie of CN112", () -> slices(pie).equals("[高风险=50, 中风险=30]"));
         String range = pickRange(capacity, R.id.mTextDateForMonth);
@@ -105,9 +93,9 @@ public class PlanTest extends AppTestBase {
         RecyclerView measures = capacity.findViewById(R.id.mRecyclerViewCapacity);
         waitUntil("measures", () -> measures.getAdapter().getItemCount() == 2);
         waitUntil("charts", () -> pie.getData() != null && gaps.getData() != null);
-        pick(capacity.findViewById(R.id.mSearchableCarModelForMonth), "CN200");
+        pickEntry(capacity.findViewById(R.id.mSearchableCarModelForMonth), "CN200");
         capacity.findViewById(R.id.mTextInquiryForMonth).performClick();
-        pick(capacity.findViewById(R.id.mSearchableCarModelForPart), "CN200");
+        pickEntry(capacity.findViewById(R.id.mSearchableCarModelForPart), "CN200");
         capacity.findViewById(R.id.mTextInquiryForPart).performClick();
         waitUntil("empty pie", () -> pie.getData() == null);
         waitUntil("empty bars", () -> gaps.getData() == null);
@@ -128,21 +116,21 @@ public class PlanTest extends AppTestBase {
         assertEquals(String.valueOf(java.time.Year.now().getValue()), year.getSpinnerItemName());
         RecyclerView rows = plan.findViewById(R.id.mRecyclerViewPlan);
 
-        pick(year, "2024");
+        pickEntry(year, "2024");
         plan.findViewById(R.id.mTextInquiry).performClick();
         waitUntil("the plans of 2024", () -> rows.getAdapter().getItemCount() == 2);
         assertEquals("1|2024|5|C01|上汽通用五菱|柳州工厂|CN112|P1001|前保险杠|SA2405|王计划|1000|250|240|250|250|250|250|250|215|0|0|95.5%|JIT|柳州总装厂|无",
-                row(rows, 0));
+                rowLine(rows, 0));
 
         // the material number fills in its name
-        pick(plan.findViewById(R.id.mSearchableMaterialNumber), "P1002");
+        pickEntry(plan.findViewById(R.id.mSearchableMaterialNumber), "P1002");
         assertEquals("后视镜", ((EditText) plan.findViewById(R.id.mEditTextMaterialName)).getText().toString());
         plan.findViewById(R.id.mTextInquiry).performClick();
         waitUntil("the plan of P1002", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("1|2024|6|C02|一汽解放|青岛工厂|CN180|P1002|后视镜|SA2406|赵计划|500|100|100|100|100|100|100|100|100|100|100|100%|看板|青岛总装厂|",
-                row(rows, 0));
+                rowLine(rows, 0));
 
-        pick(plan.findViewById(R.id.mSearchableClient), "上汽通用五菱");
+        pickEntry(plan.findViewById(R.id.mSearchableClient), "上汽通用五菱");
         plan.findViewById(R.id.mTextInquiry).performClick();
         waitUntil("no plan of P1002 for 上汽通用五菱", () -> rows.getAdapter().getItemCount() == 0);
 
@@ -192,7 +180,7 @@ public class PlanTest extends AppTestBase {
         assertEquals("风险供应商一览（2024-05）", ((TextView) risk.findViewById(R.id.mTextTitle)).getText().toString());
         RecyclerView list = risk.findViewById(R.id.mRecyclerView);
         waitUntil("risk suppliers", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("001|桂林铸件厂|桂林市|CN112|柳州工厂|1|中风险等级", row(list, 0));
+        assertEquals("001|桂林铸件厂|桂林市|CN112|柳州工厂|1|中风险等级", rowLine(list, 0));
         risk.findViewById(R.id.mImageClose).performClick();
         waitUntil("closed", () -> !risk.isShowing());
 
@@ -202,7 +190,7 @@ public class PlanTest extends AppTestBase {
         Dialog distributed = waitForDialogWith(R.id.mRecyclerView);
         RecyclerView partList = distributed.findViewById(R.id.mRecyclerView);
         waitUntil("risk parts", () -> partList.getAdapter().getItemCount() == 1);
-        assertEquals("001|P1001|前保险杠|CN112|柳州工厂|柳州配件厂|2024-05|1000|120|高风险", row(partList, 0));
+        assertEquals("001|P1001|前保险杠|CN112|柳州工厂|柳州配件厂|2024-05|1000|120|高风险", rowLine(partList, 0));
         distributed.findViewById(R.id.mImageClose).performClick();
         waitUntil("closed", () -> !distributed.isShowing());
 
@@ -211,7 +199,7 @@ public class PlanTest extends AppTestBase {
         Dialog cause = waitForDialogWith(R.id.mRecyclerView);
         RecyclerView causeList = cause.findViewById(R.id.mRecyclerView);
         waitUntil("parts of the cause", () -> causeList.getAdapter().getItemCount() == 1);
-        assertEquals("001|P1002|后视镜|CN180|青岛橡胶厂|中风险|原材料短缺|已关闭|2024-05-31", row(causeList, 0));
+        assertEquals("001|P1002|后视镜|CN180|青岛橡胶厂|中风险|原材料短缺|已关闭|2024-05-31", rowLine(causeList, 0));
         cause.findViewById(R.id.mImageClose).performClick();
         waitUntil("closed", () -> !cause.isShowing());
 
@@ -219,7 +207,7 @@ public class PlanTest extends AppTestBase {
         Dialog status = waitForDialogWith(R.id.mRecyclerView);
         RecyclerView statusList = status.findViewById(R.id.mRecyclerView);
         waitUntil("parts in progress", () -> statusList.getAdapter().getItemCount() == 1);
-        assertEquals("001|P1001|前保险杠|CN112|柳州配件厂|高风险|设备产能不足|处理中|2024-06-30", row(statusList, 0));
+        assertEquals("001|P1001|前保险杠|CN112|柳州配件厂|高风险|设备产能不足|处理中|2024-06-30", rowLine(statusList, 0));
     }
 
     @Test
@@ -228,7 +216,7 @@ public class PlanTest extends AppTestBase {
         SQECapacityManagementActivity sqe = Robolectric.buildActivity(SQECapacityManagementActivity.class).setup().get();
         CombinedChart months = sqe.findViewById(R.id.mCombinedChartForCapacity);
         waitUntil("monthly risk suppliers", () -> months.getData() != null);
-        pick(sqe.findViewById(R.id.mSearchableFactoryForCapacity), "青岛工厂");
+        pickEntry(sqe.findViewById(R.id.mSearchableFactoryForCapacity), "青岛工厂");
         sqe.findViewById(R.id.mTextInquiryForCapacity).performClick();
         waitUntil("the months of 青岛工厂", () -> bars(months).equals("[2024-06=1+0+3]"));
 
@@ -264,19 +252,6 @@ public class PlanTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String slices(PieChart chart) {
-        List<String> out = new ArrayList<>();
-        if (chart.getData() == null) {
-            return out.toString();
-        }
-        IPieDataSet set = chart.getData().getDataSet();
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            PieEntry e = set.getEntryForIndex(i);
-            out.add(e.getLabel() + "=" + number(e.getValue()));
-        }
-        return out.toString();
-    }
-
     /** Each bar: its x label = its values (stacked parts joined by "+", sets by "/"), then "|" the lines' values at that x. */
     private static String bars(CombinedChart chart) {
         List<String> out = new ArrayList<>();
@@ -306,14 +281,6 @@ public class PlanTest extends AppTestBase {
         return out.toString();
     }
 
-    private static String number(float v) {
-        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the range picker under this view and picks the 1st to the 7th of last month; returns the range shown. */
     private static String pickRange(android.app.Activity activity, int dateView) {
         activity.findViewById(dateView).performClick();
@@ -329,49 +296,6 @@ public class PlanTest extends AppTestBase {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void pick(SearchableSpinnerView spinner, String shown) {
-        waitUntil("entries of the spinner", () -> spinner.getSpinnerList() > 0);
-        spinner.findViewById(R.id.rl_spinner_image).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = popup.getContentView().findViewById(R.id.lv_spinner_list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (shown.equals(((SpinnerItem) list.getAdapter().getItem(i)).getItemName())) {
-                list.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + shown);
-    }
-
-    private static String row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        List<String> texts = new ArrayList<>();
-        collectTexts(list.findViewHolderForAdapterPosition(position).itemView, texts);
-        return String.join("|", texts);
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && !(view instanceof EditText) && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return findView(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 }

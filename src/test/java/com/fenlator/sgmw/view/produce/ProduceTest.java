@@ -2,7 +2,6 @@ package com.fenlator.sgmw.view.produce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +17,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
 import com.fenlator.sgmw.bean.SpinnerItem;
-import com.fenlator.sgmw.view.main.MainActivity;
 import com.fenlator.sgmw.view.produce.change.ChangePointQueryActivity;
 import com.fenlator.sgmw.view.produce.change.ChangePointReportActivity;
 import com.fenlator.sgmw.view.produce.change.PointOfChangeAtAnalysisFragment;
@@ -55,9 +52,7 @@ public class ProduceTest extends AppTestBase {
     // ---- pm01 daily work orders ----
 
     private DailyManageActivity openDaily() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "pm01");
-        return launchNext(DailyManageActivity.class);
+        return openTile("admin", "pm01", DailyManageActivity.class);
     }
 
     @Test
@@ -208,9 +203,7 @@ public class ProduceTest extends AppTestBase {
     // ---- pm02 stop lines ----
 
     private StopLineManageActivity openStopLines() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "pm02");
-        return launchNext(StopLineManageActivity.class);
+        return openTile("admin", "pm02", StopLineManageActivity.class);
     }
 
     @Test
@@ -224,7 +217,7 @@ public class ProduceTest extends AppTestBase {
 
         glance.findViewById(R.id.mTextDetail).performClick();
         waitForDialogText("请选择一个异常记录");
-        row(list, 1).performClick();
+        laidOutRow(list, 1).performClick();
         glance.findViewById(R.id.mTextDetail).performClick();
         Dialog detail = waitForDialogWith(R.id.mTextStopLineTime);
         assertEquals("停线时长：15分", ((TextView) detail.findViewById(R.id.mTextStopLineTime)).getText().toString());
@@ -238,7 +231,7 @@ public class ProduceTest extends AppTestBase {
         View glance = fragment(manage, StopLineAtAGlanceFragment.class).getView();
         RecyclerView list = glance.findViewById(R.id.mStopLineRecyclerView);
         waitUntil("stop-line records", () -> count(list) == 2);
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         glance.findViewById(R.id.mTextDelete).performClick();
         waitForDialogText("是否确认删除停线信息").findViewById(R.id.mTextConfirm).performClick();
         waitUntil("the record gone", () -> count(list) == 1);
@@ -284,7 +277,7 @@ public class ProduceTest extends AppTestBase {
         waitUntil("stop-line records", () -> count(list) == 2);
         glance.findViewById(R.id.mTextEdit).performClick();
         waitForDialogText("请选择一个异常记录");
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         glance.findViewById(R.id.mTextEdit).performClick();
 
         StopLineReportActivity report = launchNext(StopLineReportActivity.class);
@@ -353,9 +346,7 @@ public class ProduceTest extends AppTestBase {
     // ---- pm05 change points ----
 
     private PointOfChangeActivity openChangePoints() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "pm05");
-        return launchNext(PointOfChangeActivity.class);
+        return openTile("admin", "pm05", PointOfChangeActivity.class);
     }
 
     @Test
@@ -369,7 +360,7 @@ public class ProduceTest extends AppTestBase {
 
         glance.findViewById(R.id.mTextDetail).performClick();
         waitForDialogText("请选择一个变化点记录");
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         glance.findViewById(R.id.mTextDetail).performClick();
         RecyclerView lines = waitForDialogWith(R.id.mRecycleView).findViewById(R.id.mRecycleView);
         assertEquals(21, count(lines));
@@ -383,7 +374,7 @@ public class ProduceTest extends AppTestBase {
         View glance = fragment(manage, PointOfChangeAtGlanceFragment.class).getView();
         RecyclerView list = glance.findViewById(R.id.mRecyclerView);
         waitUntil("change points", () -> count(list) == 1);
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         glance.findViewById(R.id.mTextDelete).performClick();
         waitForDialogText("是否确认删除变化点信息").findViewById(R.id.mTextCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -433,7 +424,7 @@ public class ProduceTest extends AppTestBase {
         View glance = fragment(manage, PointOfChangeAtGlanceFragment.class).getView();
         RecyclerView list = glance.findViewById(R.id.mRecyclerView);
         waitUntil("change points", () -> count(list) == 1);
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         glance.findViewById(R.id.mTextEdit).performClick();
 
         ChangePointReportActivity report = launchNext(ChangePointReportActivity.class);
@@ -510,37 +501,6 @@ public class ProduceTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row's view, after laying the list out as the screen does. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static View child(RecyclerView list, int position, int id) {
-        return row(list, position).findViewById(id);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) child(list, position, id)).getText().toString();
-    }
-
     private static String toolbarTitle(Activity activity) {
         ViewGroup toolbar = activity.findViewById(R.id.mCustomizeToolbar);
         return ((TextView) toolbar.findViewById(R.id.toolbar_center_tv)).getText().toString();
@@ -613,11 +573,5 @@ public class ProduceTest extends AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** Hands the finished screen's result back to the screen that started it. */
-    private static void returnResult(Activity parent, Activity child) {
-        waitUntil("the screen to close", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 }

@@ -2,7 +2,6 @@ package com.fenlator.sgmw.view.quality;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +15,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.AppTestBase;
@@ -38,12 +35,9 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelectorActivity;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -51,28 +45,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.server.ApiServer;
 
 /** Quality (tiles qi01, qi02): unqualified products, quality questions. */
 public class QualityTest extends AppTestBase {
-
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4oaEBAALUARkFUI+kAAAAAElFTkSuQmCC");
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
 
     @Override
     protected String dataFile() {
@@ -82,9 +62,7 @@ public class QualityTest extends AppTestBase {
     // ---- qi01 unqualified products ----
 
     private UnqualifiedProductsActivity openUnqualified() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "qi01");
-        return launchNext(UnqualifiedProductsActivity.class);
+        return openTile("admin", "qi01", UnqualifiedProductsActivity.class);
     }
 
     @Test
@@ -95,7 +73,9 @@ public class QualityTest extends AppTestBase {
         assertEquals("右前门", ((EditText) form.findViewById(R.id.mEditPartName)).getText().toString());
         pick(form.findViewById(R.id.mSearchableProductLine), "一号线");
         pick(form.findViewById(R.id.mSearchableClassName), "甲班");
-        assertEquals(2, ((SearchableSpinnerView) form.findViewById(R.id.mSearchableNumberOfFlights)).getRealData().size());
+        // the line's shifts arrive with its teams, in a request of their own
+        SearchableSpinnerView shifts = form.findViewById(R.id.mSearchableNumberOfFlights);
+        waitUntil("the line's shifts", () -> shifts.getRealData().size() == 2);
         pick(form.findViewById(R.id.mSearchableNumberOfFlights), "晚班");
         pick(form.findViewById(R.id.mSearchableFailLv1), "外观缺陷");
         pick(form.findViewById(R.id.mSearchableFailLv2), "划伤");
@@ -107,7 +87,7 @@ public class QualityTest extends AppTestBase {
 
         RecyclerView photos = form.findViewById(R.id.mRecycleView);
         child(photos, 0, R.id.mLinearAdd).performClick();
-        answerPicker(form, photo("crack.png"));
+        answerStartedPicker(form, photo("crack.png"));
         waitUntil("the photo and the add tile", () -> count(photos) == 2);
 
         form.findViewById(R.id.mTextSubmit).performClick();
@@ -166,7 +146,7 @@ public class QualityTest extends AppTestBase {
         UnqualifiedProductsActivity form = openUnqualified();
         RecyclerView photos = form.findViewById(R.id.mRecycleView);
         child(photos, 0, R.id.mLinearAdd).performClick();
-        answerPicker(form, photo("a.png"), photo("b.png"), photo("c.png"));
+        answerStartedPicker(form, photo("a.png"), photo("b.png"), photo("c.png"));
         waitUntil("three photos and the add tile", () -> count(photos) == 4);
         child(photos, 3, R.id.mLinearAdd).performClick();
         waitForToast("最多上传3张图片");
@@ -182,14 +162,9 @@ public class QualityTest extends AppTestBase {
     @Test
     public void refusedReportShowsTheServersMessageAndStays() throws Exception {
         // a server that takes no writes
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                new File(getClass().getResource("/data/quality.json").toURI()).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = dataOf("quality.json");
         data.remove("writes");
-        File refusing = temp.newFile("refusing.json");
-        Files.write(refusing.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = ApiServer.start(refusing, 0);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        restartServer(data);
 
         UnqualifiedProductsActivity form = openUnqualified();
         pick(form.findViewById(R.id.mSearchableDiscoveryArea), "总装车间");
@@ -206,9 +181,7 @@ public class QualityTest extends AppTestBase {
     // ---- qi02 quality questions ----
 
     private QualityQuestionManageActivity openQuestions() {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, "qi02");
-        return launchNext(QualityQuestionManageActivity.class);
+        return openTile("admin", "qi02", QualityQuestionManageActivity.class);
     }
 
     @Test
@@ -307,7 +280,7 @@ public class QualityTest extends AppTestBase {
         fillQuestion(detail, "Q010", "漏水");
         RecyclerView photos = detail.findViewById(R.id.mRecycleViewOne);
         child(photos, 3, R.id.mLinearAdd).performClick();
-        answerPicker(detail, photo("leak.png"));
+        answerStartedPicker(detail, photo("leak.png"));
         assertTrue(photoList(photos).get(2).endsWith("leak.png"));
         detail.findViewById(R.id.mTextAlert).performClick();
         waitForToast("提交成功");
@@ -475,49 +448,13 @@ public class QualityTest extends AppTestBase {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<String, ?>) photos.getAdapter()).getData();
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static void returnResult(Activity parent, Activity child) {
-        waitUntil("the screen to close", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) child(list, position, id)).getText().toString();
-    }
-
     // ---- helpers ----
 
-    /** A small real image file in the test's temp folder. */
-    private String photo(String name) throws IOException {
-        File file = temp.newFile(name);
-        Files.write(file.toPath(), PNG);
-        return file.getAbsolutePath();
-    }
-
-    /** Answers the picker the screen started with these files, through the picker stand-in. */
-    private static void answerPicker(Activity parent, String... paths) {
+    /** Answers the picker the app started (as the application saw it) with these files, through the picker stand-in. */
+    private static void answerStartedPicker(Activity parent, String... paths) {
         Intent[] started = new Intent[1];
         waitUntil("the picker", () -> (started[0] = nextStartedActivity()) != null);
-        assertEquals(PictureSelectorActivity.class.getName(), started[0].getComponent().getClassName());
-        ArrayList<String> list = new ArrayList<>();
-        for (String p : paths) {
-            list.add(p);
-        }
-        Intent intent = new Intent(started[0]).putStringArrayListExtra(PictureSelectorActivity.EXTRA_PATHS, list);
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, intent).setup().get();
-        clickText(picker.getWindow().getDecorView(), "确定");
-        assertTrue(picker.isFinishing());
-        shadowOf(parent).receiveResult(started[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answerPicker(parent, started[0], paths).isFinishing());
     }
 
     /** Chooses the entry with this name in a spinner, tapping it open (and loading it) first. */
@@ -554,23 +491,6 @@ public class QualityTest extends AppTestBase {
         return field(spinner, "mSpinnerListView");
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static View child(RecyclerView list, int position, int id) {
-        return row(list, position).findViewById(id);
-    }
-
     /** What the server holds under rest/edi for this edi and dataType (none: the edi alone). */
     private JsonArray records(String edi, String dataType) {
         try {
@@ -594,14 +514,5 @@ public class QualityTest extends AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static JsonObject last(JsonArray records) {
-        return records.get(records.size() - 1).getAsJsonObject();
-    }
-
-    private static String text(JsonObject record, String field) {
-        JsonElement value = record.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -23,7 +20,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
 import com.fenlator.sgmw.bean.SpinnerItem;
-import com.fenlator.sgmw.view.main.MainActivity;
 import com.fenlator.sgmw.view.threelib.in.ShipmentNoteActivity;
 import com.fenlator.sgmw.view.threelib.in.ThreeInActivity;
 import com.fenlator.sgmw.view.threelib.in.ThreeInDetailsActivity;
@@ -39,21 +35,12 @@ import com.fenlator.sgmw.view.threelib.out.ThreeScanOutActivity;
 import com.fenlator.sgmw.widget.nspinner.CustomSpinnerView;
 import com.fenlator.sgmw.widget.spinner.SearchableSpinnerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import standin.server.ApiServer;
 
 /**
  * Third-party warehouse (home tiles tlm01-tlm04): receipts, shipments, stock and stocktaking.
@@ -79,7 +66,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void inListFiltersByVendor() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.pdv_tlinda_search).performClick();
@@ -92,17 +79,17 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void inDeleteRemovesTheRowOnlyWhenConfirmed() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
-        row(rv, 0).findViewById(R.id.iv_tlrdi_delete).performClick();
+        waitForRow(rv, 0).findViewById(R.id.iv_tlrdi_delete).performClick();
         Dialog ask = waitForDialogWith(R.id.btn_pop_cancel);
         ask.findViewById(R.id.btn_pop_cancel).performClick();
         idle();
         assertFalse(ask.isShowing());
         assertEquals(2, rv.getAdapter().getItemCount());
 
-        row(rv, 0).findViewById(R.id.iv_tlrdi_delete).performClick();
+        waitForRow(rv, 0).findViewById(R.id.iv_tlrdi_delete).performClick();
         confirm();
         waitForToast("删除成功");
         waitRows(rv, 1);
@@ -111,7 +98,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void manualInSavesAReceiptTheListShows() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tlinda_manual).performClick();
@@ -134,7 +121,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void manualInAsksForEachRequiredFieldInTurn() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         list.findViewById(R.id.rb_tlinda_manual).performClick();
         ThreeInActivity form = launchNext(ThreeInActivity.class);
         tap(form, "入库");
@@ -159,10 +146,10 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void editInKeepsTheRecordAndChangesTheReceivedQuantity() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
-        row(rv, 0).findViewById(R.id.iv_tlrdi_edit).performClick();
+        waitForRow(rv, 0).findViewById(R.id.iv_tlrdi_edit).performClick();
         ThreeInActivity form = launchNext(ThreeInActivity.class);
         SearchableSpinnerView location = form.findViewById(R.id.spv_tlina_location);
         waitUntil("the stored location chosen", () -> "A-01".equals(location.getSpinnerItemName()));
@@ -177,7 +164,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void scanInCollectsCartonsOnceAndReceivesThem() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tlinda_scan).performClick();
@@ -209,7 +196,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void waybillInReceivesTheRowsAsEdited() {
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tlinda_note).performClick();
@@ -227,7 +214,7 @@ public class ThreeLibTest extends AppTestBase {
         tap(note, "入库");
         waitForToast("入库数量必须大于0");
 
-        row(rows, 0).findViewById(R.id.btn_note_sq).performClick();
+        waitForRow(rows, 0).findViewById(R.id.btn_note_sq).performClick();
         Dialog popup = waitForDialogWith(R.id.btn_tlsnp_save);
         pick(popup.findViewById(R.id.spv_tlsnp_warehouse), "三方一号库");
         pick(popup.findViewById(R.id.spv_tlsnp_location), "A-01");
@@ -246,7 +233,7 @@ public class ThreeLibTest extends AppTestBase {
     @Test
     public void failedInListShowsTheServersMessageAndNoRows() throws Exception {
         serveWithout("app:queryVmiReceiveDetail");
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         waitForDialogText("数据文件中没有此接口：app:queryVmiReceiveDetail");
         assertEquals(View.VISIBLE, list.findViewById(R.id.layout_tlinda_empty).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.hsv_tlinda_table).getVisibility());
@@ -255,7 +242,7 @@ public class ThreeLibTest extends AppTestBase {
     @Test
     public void failedManualInStaysOpenWithTheServersMessage() throws Exception {
         serveWithout("app:createVmiReceive");
-        ThreeInDetailsActivity list = open("tlm01", ThreeInDetailsActivity.class);
+        ThreeInDetailsActivity list = openTile("admin", "tlm01", ThreeInDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tlinda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tlinda_manual).performClick();
@@ -276,7 +263,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void outListFiltersByCustomerAndFactoryAndDeletesAConfirmedRow() {
-        ThreeOutDetailsActivity list = open("tlm02", ThreeOutDetailsActivity.class);
+        ThreeOutDetailsActivity list = openTile("admin", "tlm02", ThreeOutDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tldda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.pdv_tldda_search).performClick();
@@ -288,7 +275,7 @@ public class ThreeLibTest extends AppTestBase {
 
         tap(list, "重置");
         waitRows(rv, 2);
-        row(rv, 0).findViewById(R.id.iv_tlddi_delete).performClick();
+        waitForRow(rv, 0).findViewById(R.id.iv_tlddi_delete).performClick();
         confirm();
         waitForToast("删除成功");
         waitRows(rv, 1);
@@ -297,7 +284,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void manualOutSavesAShipmentTheListShows() {
-        ThreeOutDetailsActivity list = open("tlm02", ThreeOutDetailsActivity.class);
+        ThreeOutDetailsActivity list = openTile("admin", "tlm02", ThreeOutDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tldda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tldda_manual).performClick();
@@ -323,10 +310,10 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void editOutChangesTheQuantityOfTheRecord() {
-        ThreeOutDetailsActivity list = open("tlm02", ThreeOutDetailsActivity.class);
+        ThreeOutDetailsActivity list = openTile("admin", "tlm02", ThreeOutDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tldda_list);
         waitRows(rv, 2);
-        row(rv, 0).findViewById(R.id.iv_tlddi_edit).performClick();
+        waitForRow(rv, 0).findViewById(R.id.iv_tlddi_edit).performClick();
         ThreeOutActivity form = launchNext(ThreeOutActivity.class);
         SearchableSpinnerView location = form.findViewById(R.id.spv_tloa_location);
         waitUntil("the stored location chosen", () -> "A-01".equals(location.getSpinnerItemName()));
@@ -341,7 +328,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void scanOutShipsTheScannedCartonsForTheScannedOrder() {
-        ThreeOutDetailsActivity list = open("tlm02", ThreeOutDetailsActivity.class);
+        ThreeOutDetailsActivity list = openTile("admin", "tlm02", ThreeOutDetailsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_tldda_list);
         waitRows(rv, 2);
         list.findViewById(R.id.rb_tldda_scan).performClick();
@@ -374,20 +361,20 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void stockByRiskOpensTheMaterialsDetails() {
-        ThreeStockActivity stock = open("tlm03", ThreeStockActivity.class);
+        ThreeStockActivity stock = openTile("admin", "tlm03", ThreeStockActivity.class);
         RecyclerView rv = stock.findViewById(R.id.rv_tlssa_list);
         waitRows(rv, 2);
-        assertEquals("是", ((TextView) row(rv, 0).findViewById(R.id.tv_tlisi_trans)).getText().toString());
+        assertEquals("是", ((TextView) waitForRow(rv, 0).findViewById(R.id.tv_tlisi_trans)).getText().toString());
         stock.findViewById(R.id.pdv_tlssa_search).performClick();
         CustomSpinnerView risk = stock.findViewById(R.id.csv_tlssa_risk);
         risk.performClick();
-        ListView choices = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView choices = findFirst(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
         idle();
         assertEquals("R", risk.getText().toString());
         tap(stock, "查询");
         waitRows(rv, 1);
-        View red = row(rv, 0);
+        View red = waitForRow(rv, 0);
         assertRow(rv, 0, "M1002");
         assertEquals("否", ((TextView) red.findViewById(R.id.tv_tlisi_trans)).getText().toString());
         assertEquals(stock.getColor(R.color.colorFF3A3A),
@@ -404,7 +391,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void stocktakingCountsTheStockAndSubmitsIt() {
-        ThreeInventoryManagerActivity manager = open("tlm04", ThreeInventoryManagerActivity.class);
+        ThreeInventoryManagerActivity manager = openTile("admin", "tlm04", ThreeInventoryManagerActivity.class);
         RecyclerView rv = manager.findViewById(R.id.rv_tlinma_list);
         waitRows(rv, 1);
         tap(manager, "新增盘点");
@@ -416,7 +403,7 @@ public class ThreeLibTest extends AppTestBase {
         RecyclerView rows = count.findViewById(R.id.rv_tlinva_list);
         waitRows(rows, 1);
 
-        row(rows, 0).findViewById(R.id.btn_tliei_inventory).performClick();
+        waitForRow(rows, 0).findViewById(R.id.btn_tliei_inventory).performClick();
         Dialog popup = waitForDialogWith(R.id.btn_invp_save);
         ((EditText) popup.findViewById(R.id.et_invp_num)).setText("55");
         popup.findViewById(R.id.btn_invp_save).performClick();
@@ -435,7 +422,7 @@ public class ThreeLibTest extends AppTestBase {
 
     @Test
     public void newStocktakingRecordJoinsTheCountAndRowsCanBeDeleted() {
-        ThreeInventoryManagerActivity manager = open("tlm04", ThreeInventoryManagerActivity.class);
+        ThreeInventoryManagerActivity manager = openTile("admin", "tlm04", ThreeInventoryManagerActivity.class);
         tap(manager, "新增盘点");
         ThreeInventoryActivity count = launchNext(ThreeInventoryActivity.class);
         tap(count, "保存");
@@ -460,51 +447,26 @@ public class ThreeLibTest extends AppTestBase {
         waitRows(rows, 1);
         assertRow(rows, 0, "M1002", "B230801", "|7|");
 
-        row(rows, 0).findViewById(R.id.iv_tliei_delete).performClick();
+        waitForRow(rows, 0).findViewById(R.id.iv_tliei_delete).performClick();
         Dialog ask = waitForDialogWith(R.id.btn_pop_cancel);
         ask.findViewById(R.id.btn_pop_cancel).performClick();
         idle();
         assertEquals(1, rows.getAdapter().getItemCount());
-        row(rows, 0).findViewById(R.id.iv_tliei_delete).performClick();
+        waitForRow(rows, 0).findViewById(R.id.iv_tliei_delete).performClick();
         confirm();
         waitRows(rows, 0);
     }
 
     // ---- helpers ----
 
-    private static <T extends Activity> T open(String tile, Class<T> screen) {
-        MainActivity home = loginToHome("demo", "admin", "123456");
-        tapTile(home, tile);
-        return launchNext(screen);
-    }
-
     /** Serves this test's data without the given keys, as a server lacking them would. */
     private void serveWithout(String... keys) throws Exception {
-        File original = new File(getClass().getResource("/data/" + dataFile()).toURI());
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(original.toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = dataOf(dataFile());
         for (String key : keys) {
             data.getAsJsonObject("data").remove(key);
             data.getAsJsonObject("writes").remove(key);
         }
-        File reduced = File.createTempFile("threelib", ".json");
-        reduced.deleteOnExit();
-        Files.write(reduced.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = ApiServer.start(reduced, 0);
-        System.setProperty("api.base.url", server.getBaseUrl());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
+        restartServer(data);
     }
 
     /** Taps the shown view whose text or description is this, as a user does. */
@@ -518,24 +480,10 @@ public class ThreeLibTest extends AppTestBase {
     }
 
     private static View find(View view, String label) {
-        if (!view.isShown()) {
-            return null;
-        }
-        boolean byText = view instanceof TextView && !(view instanceof EditText)
-                && label.equals(((TextView) view).getText().toString());
-        if (byText || label.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        // a view that is not shown has no shown views under it
+        return findView(view, v -> v.isShown() && (v instanceof TextView && !(v instanceof EditText)
+                && label.equals(((TextView) v).getText().toString())
+                || label.equals(String.valueOf(v.getContentDescription()))));
     }
 
     /** Opens the spinner's list and taps the choice shown as this text. */
@@ -561,21 +509,6 @@ public class ThreeLibTest extends AppTestBase {
         fail("choice " + shown + " not listed");
     }
 
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps a scan icon and lets the scanner return this code. */
     private static void scanWith(Activity activity, int icon, String code) {
         activity.findViewById(icon).performClick();
@@ -585,8 +518,7 @@ public class ThreeLibTest extends AppTestBase {
         }
         // the scanner start is also recorded for the application; it is not a screen of the job
         nextStartedActivity();
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-                new Intent().putExtra("codedContent", code));
+        returnCode(activity, started.intent, code);
         idle();
     }
 
@@ -601,29 +533,9 @@ public class ThreeLibTest extends AppTestBase {
         waitUntil(count + " rows", () -> rv.getAdapter().getItemCount() == count);
     }
 
-    /** The row's view as the list shows it. */
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        waitUntil("row " + position + " shown",
-                () -> (holder[0] = rv.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0].itemView;
-    }
-
     /** The texts the row shows, separated by "|". */
     private static String rowText(RecyclerView rv, int position) {
-        List<String> texts = new ArrayList<>();
-        collect(row(rv, position), texts);
-        return String.join("|", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return String.join("|", texts(waitForRow(rv, position)));
     }
 
     /** Waits until the row shows all these texts. */

@@ -8,21 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
-import com.fenlator.sgmw.bean.SpinnerItem;
 import com.fenlator.sgmw.view.main.MainActivity;
 import com.fenlator.sgmw.view.warehouse.inventory.InventoryActivity;
 import com.fenlator.sgmw.view.warehouse.inventory.InventoryManagementActivity;
@@ -43,10 +38,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -56,13 +48,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp")
 public class StockTest extends AppTestBase {
 
-    @Rule
-    public final TestName test = new TestName();
-
     /** The tests of failed requests run on a data file that lacks what they ask for. */
     @Override
     protected String dataFile() {
-        return test.getMethodName().startsWith("failed") ? "stock_failures.json" : "stock.json";
+        return testName.getMethodName().startsWith("failed") ? "stock_failures.json" : "stock.json";
     }
 
     // ---- wm04 stock alarm ----
@@ -76,13 +65,13 @@ public class StockTest extends AppTestBase {
         assertEquals(View.VISIBLE, alarm.findViewById(R.id.rb_iwa_fgi).getVisibility());
         RecyclerView materials = alarm.findViewById(R.id.rv_saf_list);
         waitUntil("material alarms", () -> materials.getAdapter().getItemCount() == 2);
-        assertEquals("1|M1001|钢板|原料一库|20|200|50|张", row(materials, 0));
+        assertEquals("1|M1001|钢板|原料一库|20|200|50|张", rowLine(materials, 0));
 
         alarm.findViewById(R.id.rb_iwa_fgi).performClick();
         waitUntil("product tab", () -> !materials.isShown());
         RecyclerView products = shown(alarm, R.id.rv_saf_list);
         waitUntil("product alarms", () -> products.getAdapter().getItemCount() == 1);
-        assertEquals("1|P2001|前保险杠|成品库|3|60|10|件", row(products, 0));
+        assertEquals("1|P2001|前保险杠|成品库|3|60|10|件", rowLine(products, 0));
     }
 
     @Test
@@ -106,35 +95,34 @@ public class StockTest extends AppTestBase {
         InventoryManagementActivity records = launchNext(InventoryManagementActivity.class);
         RecyclerView recordList = records.findViewById(R.id.rv_min_list);
         waitUntil("stocktaking records", () -> recordList.getAdapter().getItemCount() == 2);
-        assertEquals("1|成品库|A-01|P2002|后保险杠|B0401|12|12|2024-04-01|无差异", row(recordList, 0));
+        assertEquals("1|成品库|A-01|P2002|后保险杠|B0401|12|12|2024-04-01|无差异", rowLine(recordList, 0));
 
         tapText(records, "新增盘库");
         InventoryActivity count = launchNext(InventoryActivity.class);
-        pick(count.findViewById(R.id.spv_ia_warehouse), "成品库");
+        pickEntry(count.findViewById(R.id.spv_ia_warehouse), "成品库");
         SearchableSpinnerView location = count.findViewById(R.id.spv_ia_location);
         waitUntil("locations of 成品库", () -> location.getSpinnerList() == 2);
         tapText(count, "扫描库位");
-        shadowOf(count).receiveResult(shadowOf(count).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("codedContent", "L01"));
+        returnCode(count, shadowOf(count).getNextStartedActivityForResult().intent, "L01");
         assertEquals("L01", location.getDefaultText());
         tapText(count, "查询");
         RecyclerView rows = count.findViewById(R.id.rv_ia_list);
         waitUntil("rows to count", () -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("1|成品库|A-01|P2001|前保险杠||B0501|10|10||盘点", row(rows, 0));
+        assertEquals("1|成品库|A-01|P2001|前保险杠||B0501|10|10||盘点", rowLine(rows, 0));
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_invi_inventory).performClick();
         Dialog popup = waitForDialogWith(R.id.et_invp_num);
         ((EditText) popup.findViewById(R.id.et_invp_num)).setText("8");
         ((EditText) popup.findViewById(R.id.et_invp_remark)).setText("破损2件");
         popup.findViewById(R.id.btn_invp_save).performClick();
-        waitUntil("counted row", () -> row(rows, 0).equals("1|成品库|A-01|P2001|前保险杠||B0501|10|8|破损2件|盘点"));
+        waitUntil("counted row", () -> rowLine(rows, 0).equals("1|成品库|A-01|P2001|前保险杠||B0501|10|8|破损2件|盘点"));
 
         tapText(count, "执行盘库");
         waitForToast("盘库执行成功");
         assertTrue(count.isFinishing());
         waitUntil("the new record in the list", () -> recordList.getAdapter().getItemCount() == 3);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        String written = row(recordList, 2);
+        String written = rowLine(recordList, 2);
         assertTrue(written, written.matches("3\\|\\|\\|P2001\\|\\|B0501\\|10\\|8\\|" + today + " \\d\\d:\\d\\d\\|破损2件"));
     }
 
@@ -150,13 +138,13 @@ public class StockTest extends AppTestBase {
         ((View) records.findViewById(R.id.pdv_ima_search).getParent()).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        pick(records.findViewById(R.id.spv_ima_material_no), "P2001");
+        pickEntry(records.findViewById(R.id.spv_ima_material_no), "P2001");
         assertEquals("前保险杠", ((EditText) records.findViewById(R.id.et_ima_material_name)).getText().toString());
         tapText(records, "查询");
         ((View) records.findViewById(R.id.pdv_ima_search).getParent()).performClick();
         assertEquals(View.GONE, panel.getVisibility());
         waitUntil("the records of P2001", () -> recordList.getAdapter().getItemCount() == 1);
-        assertEquals("1|成品库|A-02|P2001|前保险杠|B0402|6|5|2024-04-01|缺1件已报损", row(recordList, 0));
+        assertEquals("1|成品库|A-02|P2001|前保险杠|B0402|6|5|2024-04-01|缺1件已报损", rowLine(recordList, 0));
 
         ((View) records.findViewById(R.id.pdv_ima_search).getParent()).performClick();
         tapText(records, "重置");
@@ -177,10 +165,10 @@ public class StockTest extends AppTestBase {
         entry.findViewById(R.id.btn_nia_save).performClick();
         waitForToast("请选择仓库名称");
 
-        pick(entry.findViewById(R.id.spv_nia_warehouse), "成品库");
-        pick(entry.findViewById(R.id.spv_nia_location), "L02");
-        pick(entry.findViewById(R.id.spv_nia_material_num), "P2002");
-        pick(entry.findViewById(R.id.spv_nia_vendor), "V01");
+        pickEntry(entry.findViewById(R.id.spv_nia_warehouse), "成品库");
+        pickEntry(entry.findViewById(R.id.spv_nia_location), "L02");
+        pickEntry(entry.findViewById(R.id.spv_nia_material_num), "P2002");
+        pickEntry(entry.findViewById(R.id.spv_nia_vendor), "V01");
         ((EditText) entry.findViewById(R.id.et_nia_batch)).setText("B0502");
         ((EditText) entry.findViewById(R.id.et_nia_quantity)).setText("5");
         entry.findViewById(R.id.btn_nia_save).performClick();
@@ -191,7 +179,7 @@ public class StockTest extends AppTestBase {
 
         RecyclerView rows = count.findViewById(R.id.rv_ia_list);
         waitUntil("the new row", () -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("1|成品库|A-02|P2002|后保险杠|柳州配件厂|B0502|0|5|新到货未入账|盘点", row(rows, 0));
+        assertEquals("1|成品库|A-02|P2002|后保险杠|柳州配件厂|B0502|0|5|新到货未入账|盘点", rowLine(rows, 0));
     }
 
     @Test
@@ -206,7 +194,7 @@ public class StockTest extends AppTestBase {
         tapText(count, "执行盘库");
         waitForToast("请查询或新增需保存的数据");
 
-        pick(count.findViewById(R.id.spv_ia_material), "P2001");
+        pickEntry(count.findViewById(R.id.spv_ia_material), "P2001");
         assertEquals("前保险杠", ((TextView) count.findViewById(R.id.tv_ia_material_name)).getText().toString());
         tapText(count, "查询");
         RecyclerView rows = count.findViewById(R.id.rv_ia_list);
@@ -237,12 +225,11 @@ public class StockTest extends AppTestBase {
         InventoryManagementActivity records = launchNext(InventoryManagementActivity.class);
         tapText(records, "新增盘库");
         InventoryActivity count = launchNext(InventoryActivity.class);
-        pick(count.findViewById(R.id.spv_ia_warehouse), "成品库");
+        pickEntry(count.findViewById(R.id.spv_ia_warehouse), "成品库");
         SearchableSpinnerView location = count.findViewById(R.id.spv_ia_location);
         waitUntil("locations of 成品库", () -> location.getSpinnerList() == 2);
         tapText(count, "扫描库位");
-        shadowOf(count).receiveResult(shadowOf(count).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("codedContent", "L11"));
+        returnCode(count, shadowOf(count).getNextStartedActivityForResult().intent, "L11");
         waitForDialogText("库位地址与仓库不匹配");
         assertEquals("", location.getDefaultText());
     }
@@ -256,7 +243,7 @@ public class StockTest extends AppTestBase {
         waitUntil("the empty list", () -> records.findViewById(R.id.layout_min_empty).getVisibility() == View.VISIBLE);
         tapText(records, "新增盘库");
         InventoryActivity count = launchNext(InventoryActivity.class);
-        pick(count.findViewById(R.id.spv_ia_material), "P2001");
+        pickEntry(count.findViewById(R.id.spv_ia_material), "P2001");
         tapText(count, "查询");
         RecyclerView rows = count.findViewById(R.id.rv_ia_list);
         waitUntil("rows to count", () -> rows.getAdapter().getItemCount() == 1);
@@ -345,10 +332,6 @@ public class StockTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The bars a chart shows, as "label=value", label from its x axis. */
     private static String bars(CombinedChart chart) {
         List<String> bars = new ArrayList<>();
@@ -370,54 +353,8 @@ public class StockTest extends AppTestBase {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Opens the spinner's list and taps the entry showing this text, as a user does. */
-    private static void pick(SearchableSpinnerView spinner, String shown) {
-        waitUntil("entries of the spinner", () -> spinner.getSpinnerList() > 0);
-        spinner.findViewById(R.id.rl_spinner_image).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = popup.getContentView().findViewById(R.id.lv_spinner_list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (shown.equals(((SpinnerItem) list.getAdapter().getItem(i)).getItemName())) {
-                list.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + shown);
-    }
-
-
-    /** The texts of a list row, joined with "|". */
-    private static String row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        List<String> texts = new ArrayList<>();
-        collectTexts(list.findViewHolderForAdapterPosition(position).itemView, texts);
-        return String.join("|", texts);
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && !(view instanceof EditText) && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return findView(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                || text.equals(v.getContentDescription()));
     }
 
     /** The shown view with this id (one of several fragments' views). */

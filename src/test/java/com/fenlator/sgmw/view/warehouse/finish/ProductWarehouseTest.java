@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -25,28 +24,20 @@ import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
 import com.fenlator.sgmw.bean.SpinnerItem;
 import com.fenlator.sgmw.widget.spinner.SearchableSpinnerView;
-import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ProductWarehouseTest extends AppTestBase {
 
-    @Rule
-    public final TestName test = new TestName();
-
     /** The refused* tests run on a server that holds the receipts and nothing else. */
     @Override
     protected String dataFile() {
-        return test.getMethodName().startsWith("refused") ? "product-refused.json" : "product.json";
+        return testName.getMethodName().startsWith("refused") ? "product-refused.json" : "product.json";
     }
 
     // ---- tabs ----
@@ -349,8 +340,7 @@ public class ProductWarehouseTest extends AppTestBase {
     // ---- helpers ----
 
     private ProductActivity openProducts(String user) {
-        tapTile(loginToHome("demo", user, "123456"), "wm02");
-        return launchNext(ProductActivity.class);
+        return openTile(user, "wm02", ProductActivity.class);
     }
 
     private static RecyclerView receiptTab(ProductActivity products) {
@@ -365,10 +355,6 @@ public class ProductWarehouseTest extends AppTestBase {
         RecyclerView list = products.findViewById(R.id.rv_fpdf_list);
         waitUntil("the shipments", () -> list.getAdapter().getItemCount() == 1);
         return list;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Opens the spinner's list, once the screen has filled it, and taps the row with this name. */
@@ -397,7 +383,7 @@ public class ProductWarehouseTest extends AppTestBase {
     private static void tapListRow(String text) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("a shown list", popup != null && popup.isShowing());
-        ListView list = findList(popup.getContentView());
+        ListView list = findFirst(popup.getContentView(), ListView.class);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             Object item = adapter.getItem(i);
@@ -410,47 +396,12 @@ public class ProductWarehouseTest extends AppTestBase {
         throw new AssertionError("no row " + text + " in the list");
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps a scan icon and answers the scanner with this code, as the user does on the scanner screen. */
     private static void scanCode(Activity screen, View icon, String code) {
         icon.performClick();
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), asked.getComponent().getClassName());
         nextStartedActivity(); // the same start, as the application saw it
-        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, asked).setup().get();
-        ((EditText) findByClass(scanner.getWindow().getDecorView(), EditText.class)).setText(code);
-        clickText(scanner, "确定");
-        shadowOf(screen).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findByClass(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByClass(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        answerScanner(screen, asked, code);
     }
 
     private static void clickText(Activity activity, String text) {
@@ -462,18 +413,7 @@ public class ProductWarehouseTest extends AppTestBase {
     }
 
     private static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findView(view, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
     }
 
     /** The row view the list shows at this position. */
@@ -494,19 +434,6 @@ public class ProductWarehouseTest extends AppTestBase {
 
     /** The texts the row at this position shows. */
     private static List<String> rowTexts(RecyclerView list, int position) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(rowView(list, position), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return texts(rowView(list, position));
     }
 }

@@ -10,13 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,16 +23,12 @@ import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
 import com.fenlator.sgmw.bean.SpinnerItem;
 import com.fenlator.sgmw.util.DataStoreUtil;
-import com.fenlator.sgmw.view.main.MainActivity;
 import com.fenlator.sgmw.widget.nspinner.CustomSpinnerView;
 import com.fenlator.sgmw.widget.spinner.SearchableSpinnerView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -45,12 +38,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.server.ApiServer;
 
 /** Material warehouse (tile wm01): receipts, deliveries, pull plan and stock. */
 // a tall phone screen, so the lists below the forms and search panels get room for their rows
@@ -417,9 +407,7 @@ public class MaterialWarehouseTest extends AppTestBase {
     @Test
     public void aFailedListShowsTheServersMessage() throws Exception {
         // a server that holds the user but none of the warehouse's records
-        server.stop();
-        server = ApiServer.start(new File(getClass().getResource("/data/start.json").toURI()), 0);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        restartServer("start.json");
         MaterialManagerActivity manager = openWarehouse("admin");
         waitForDialogText("数据文件中没有此接口：app:queryMaterialRecive");
         View page = page(manager, MaterialInFragment.class);
@@ -430,13 +418,7 @@ public class MaterialWarehouseTest extends AppTestBase {
     // ---- helpers ----
 
     private MaterialManagerActivity openWarehouse(String user) {
-        MainActivity home = loginToHome("demo", user, "123456");
-        tapTile(home, "wm01");
-        return launchNext(MaterialManagerActivity.class);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return openTile(user, "wm01", MaterialManagerActivity.class);
     }
 
     /** The view of the page (fragment) of this class, once it is shown. */
@@ -472,23 +454,10 @@ public class MaterialWarehouseTest extends AppTestBase {
             return "";
         }
         StringBuilder text = new StringBuilder();
-        collectText(holder.itemView, text);
-        return text.toString();
-    }
-
-    private static void collectText(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectText(group.getChildAt(i), text);
-            }
+        for (String shown : texts(holder.itemView)) {
+            text.append(shown).append('|');
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text.toString();
     }
 
     private static void clickDescribed(View root, String description) {
@@ -526,7 +495,7 @@ public class MaterialWarehouseTest extends AppTestBase {
         spinner.performClick();
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView entries = findListView(popup.getContentView());
+        ListView entries = findFirst(popup.getContentView(), ListView.class);
         assertNotNull("the choice list", entries);
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
             if (value.equals(String.valueOf(entries.getAdapter().getItem(i)))) {
@@ -536,21 +505,6 @@ public class MaterialWarehouseTest extends AppTestBase {
             }
         }
         fail("no choice " + value);
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Confirms the date picker that is showing, keeping the time it starts at. */
@@ -579,28 +533,7 @@ public class MaterialWarehouseTest extends AppTestBase {
         Intent[] started = new Intent[1];
         waitUntil("the scanner", () -> (started[0] = shadowOf(activity).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(activity).getNextStartedActivityForResult().intent) != null);
-        assertEquals(CaptureActivity.class.getName(), started[0].getComponent().getClassName());
-        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, started[0]).setup().get();
-        EditText input = findEditText(scanner.getWindow().getDecorView());
-        input.setText(code);
-        clickText(scanner.getWindow().getDecorView(), "确定");
-        shadowOf(activity).receiveResult(started[0], shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle();
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        answerScanner(activity, started[0], code);
     }
 
     /** The records the server holds under this key. */
@@ -616,14 +549,5 @@ public class MaterialWarehouseTest extends AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static JsonObject last(JsonArray records) {
-        return records.get(records.size() - 1).getAsJsonObject();
-    }
-
-    private static String text(JsonElement record, String field) {
-        JsonElement value = record.getAsJsonObject().get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }
