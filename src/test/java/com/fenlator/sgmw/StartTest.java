@@ -111,8 +111,9 @@ public class StartTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList("mc01", "pm01", "pm02", "pm03", "pm04", "pm05", "cm01", "cm02",
                 "qi01", "qi02", "qi03", "qin01", "qin02", "qin03", "wm01", "wm02", "wm04", "wm05", "wm06",
                 "tlm01", "tlm02", "tlm03", "tlm04"), tiles);
-        com.ms.banner.Banner banner = home.findViewById(R.id.v_main_banner);
-        assertNotNull(banner);
+        // one indicator dot per banner the server holds
+        android.widget.LinearLayout dots = home.findViewById(R.id.ll_main_indicator);
+        waitUntil("the home banners", () -> dots.getChildCount() == 2);
     }
 
     @Test
