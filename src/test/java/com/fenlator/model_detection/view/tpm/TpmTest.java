@@ -281,6 +281,9 @@ public class TpmTest extends AppTestBase {
         tpm.findViewById(R.id.edit_tpm_task).performClick();
         waitForToast("请先选择点检任务");
         RecyclerView tasks = traceBack(tpm, "点焊机");
+        RecyclerView details = tpm.findViewById(R.id.trace_back_to_detils_list);
+        // the first task's details come in a request of their own
+        waitUntil("details of the first task", () -> details.getAdapter().getItemCount() == 2);
         View none = ((View) tasks.getParent()).findViewById(R.id.ib_txt_null);
         assertEquals(View.GONE, none.getVisibility());
         // a machine without tasks
@@ -289,7 +292,6 @@ public class TpmTest extends AppTestBase {
         filter.findViewById(R.id.ib_cx).performClick();
         waitUntil("no tasks", () -> tasks.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, none.getVisibility());
-        RecyclerView details = tpm.findViewById(R.id.trace_back_to_detils_list);
         waitUntil("no details", () -> details.getAdapter().getItemCount() == 0);
     }
 
