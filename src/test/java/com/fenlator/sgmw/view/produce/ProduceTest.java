@@ -395,7 +395,9 @@ public class ProduceTest extends AppTestBase {
 
         ChangePointReportActivity report = launchNext(ChangePointReportActivity.class);
         SearchableSpinnerView craft = report.findViewById(R.id.mSearchableCraftType);
-        waitUntil("the process types", () -> !craft.getRealData().isEmpty());
+        SearchableSpinnerView area = report.findViewById(R.id.mSearchableProductArea);
+        // the line is matched against the process types and areas the screen loads first
+        waitUntil("the process types and areas", () -> !craft.getRealData().isEmpty() && !area.getRealData().isEmpty());
         pick(report.findViewById(R.id.mSearchableProductLine), "一号线");
         assertEquals("the line brings its process type", "冲压", craft.getSpinnerItemName());
         pick(report.findViewById(R.id.mSearchableClassName), "甲班");
