@@ -78,7 +78,9 @@ public class TpmTest extends AppTestBase {
     private static void chooseMachineAndShift(TPMSpotCheckActivity tpm) {
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
-        waitUntil("machines", () -> machine.getRealData().size() == 2);
+        SearchableSpinnerView line = form.findViewById(R.id.item_line);
+        // a machine is matched against the lines the screen loads first
+        waitUntil("lines and machines", () -> !line.getRealData().isEmpty() && machine.getRealData().size() == 2);
         clearAndChoose(machine, "点焊机");
         SearchableSpinnerView shift = form.findViewById(R.id.item_workShift);
         waitUntil("the line's shifts", () -> shift.getRealData().size() == 2);
@@ -99,7 +101,8 @@ public class TpmTest extends AppTestBase {
         clickText(tpm.getWindow().getDecorView(), "点检追溯");
         View filter = tpm.findViewById(R.id.include_trace_back_to_layout);
         SearchableSpinnerView machine = filter.findViewById(R.id.item_machine);
-        waitUntil("machines", () -> machine.getRealData().size() == 2);
+        SearchableSpinnerView line = filter.findViewById(R.id.item_line);
+        waitUntil("lines and machines", () -> !line.getRealData().isEmpty() && machine.getRealData().size() == 2);
         clearAndChoose(machine, machineName);
         filter.findViewById(R.id.ib_cx).performClick();
         RecyclerView tasks = tpm.findViewById(R.id.trace_back_to_list);
@@ -205,7 +208,8 @@ public class TpmTest extends AppTestBase {
         waitForToast("请选择设备/资源");
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
-        waitUntil("machines", () -> machine.getRealData().size() == 2);
+        SearchableSpinnerView line = form.findViewById(R.id.item_line);
+        waitUntil("lines and machines", () -> !line.getRealData().isEmpty() && machine.getRealData().size() == 2);
         clearAndChoose(machine, "点焊机");
         build.performClick();
         waitForToast("请选择班次");
