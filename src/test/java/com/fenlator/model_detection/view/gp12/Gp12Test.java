@@ -31,7 +31,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +72,21 @@ public class Gp12Test extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 4000);
         return rv;
+    }
+
+    /** The report form the app opened, once the GP12 start dates that its submit checks have arrived. */
+    private static Gp12ReportActivity launchForm() {
+        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        waitUntil("the GP12 start dates", () -> {
+            try {
+                Field dates = Gp12ReportActivity.class.getDeclaredField("mGP12s");
+                dates.setAccessible(true);
+                return !((List<?>) dates.get(form)).isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return form;
     }
 
     @Test
@@ -166,7 +183,7 @@ public class Gp12Test extends AppTestBase {
     public void reportSubmitsWhatTheFormHolds() throws Exception {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
-        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity form = launchForm();
         clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         assertEquals("前保险杠", text(form, R.id.tv_gp12r_item_name));
         assertEquals("CN100,CN200", text(form, R.id.tv_gp12r_car_name));
@@ -203,7 +220,7 @@ public class Gp12Test extends AppTestBase {
     public void reportRefusesAnIncompleteForm() throws Exception {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
-        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity form = launchForm();
         View part = form.findViewById(R.id.ssv_gp12r_item_no);
         View submit = form.findViewById(R.id.ibtijao);
         submit.performClick();
@@ -238,7 +255,7 @@ public class Gp12Test extends AppTestBase {
     public void rejectedSubmitShowsTheServersMessageAndKeepsTheForm() {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
-        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity form = launchForm();
         clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 1);
@@ -258,7 +275,7 @@ public class Gp12Test extends AppTestBase {
         waitUntil("records", () -> rv.getAdapter().getItemCount() == 2);
         list(gp12, R.id.list_record_content);
         rv.getChildAt(0).findViewById(R.id.ib_edit).performClick();
-        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity form = launchForm();
         assertEquals(View.GONE, form.findViewById(R.id.ibbaocun).getVisibility());
         assertEquals("前保险杠", text(form, R.id.tv_gp12r_item_name));
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
@@ -282,7 +299,7 @@ public class Gp12Test extends AppTestBase {
     public void savedDraftOpensFromMyDraftsAndGoesOnceSubmitted() throws Exception {
         Gp12Activity gp12 = openGp12();
         tapMenu(gp12, 1);
-        Gp12ReportActivity form = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity form = launchForm();
         clearAndChoose(form.findViewById(R.id.ssv_gp12r_item_no), "M001");
         RecyclerView items = form.findViewById(R.id.rv_gp12r_list);
         waitUntil("check items", () -> items.getAdapter().getItemCount() == 2);
@@ -300,7 +317,7 @@ public class Gp12Test extends AppTestBase {
         waitUntil("the draft", () -> rv.getAdapter().getItemCount() == 1);
         list(drafts, R.id.ib_list_content);
         rv.getChildAt(0).performClick();
-        Gp12ReportActivity again = launchNext(Gp12ReportActivity.class);
+        Gp12ReportActivity again = launchForm();
         assertEquals("M001", ((SearchableSpinnerView) again.findViewById(R.id.ssv_gp12r_item_no)).getDefaultText());
         assertEquals("10", text(again, R.id.et_gp12r_check_num));
         RecyclerView againItems = again.findViewById(R.id.rv_gp12r_list);
