@@ -216,6 +216,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets the requests in flight finish (e.g. one a screen sent by itself and whose empty answer shows nothing). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 1_000;
+        waitUntil("the requests in flight", () -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for a shown dialog holding a view with this id. */
     protected static Dialog waitForDialogWith(int viewId) {
         Dialog[] found = new Dialog[1];

@@ -231,6 +231,7 @@ public class LayeredAuditTest extends AppTestBase {
         waitUntil("every task", () -> tasks.getAdapter().getItemCount() == 2);
         RecyclerView results = status.findViewById(R.id.task_status_detils_list);
         // the first task, chosen at once, has no results yet; the tapped one shows its own
+        settle();
         row(tasks, 1).performClick();
         waitUntil("the tapped task's results", () -> results.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("1", "物料标识是否清晰", "UnQualified", "标签脱落"), texts(row(results, 0)).subList(0, 4));
