@@ -304,7 +304,6 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Takes the adapter from the parent, since mAutoSpinnerAdapter may have been replaced.
-            // The position is in the filtered list, not in realData.
             SearchableSpinnerAdapter adapter = (SearchableSpinnerAdapter) parent.getAdapter();
             SpinnerItem select = adapter.getItem(position);
             spinnerItem = select;
@@ -313,7 +312,7 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
             mSearchEditText.setText(select.getItemName());
             changePopupWindow();
             if (onSpinnerItemSelectedListener != null) {
-                onSpinnerItemSelectedListener.onItemSelected(select, position);
+                onSpinnerItemSelectedListener.onItemSelected(select, realData.indexOf(select));
             }
         }
     };

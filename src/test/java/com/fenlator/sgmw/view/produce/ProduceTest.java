@@ -16,6 +16,7 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -341,6 +342,18 @@ public class ProduceTest extends AppTestBase {
         analysis.findViewById(R.id.mTextTooling).performClick();
         waitForDialogText("数据文件中没有此接口：edi:MOS_LINESTOP_CHART:LINESTOP_GROUP_TOOLING");
         assertEquals("a failed request keeps the figures shown", "压力机", text(table, 0, R.id.mTextProductLineName));
+    }
+
+    @Test
+    public void stopLineQuestionAnalysisSwitchesItsPeriod() {
+        StopLineManageActivity manage = openStopLines();
+        manage.findViewById(R.id.mTextStopLineAnalysis).performClick();
+        View analysis = fragment(manage, StopLineAnalysisFragment.class).getView();
+        TextView day = analysis.findViewById(R.id.mTextFrontAnalysisDay);
+        TextView week = analysis.findViewById(R.id.mTextFrontAnalysisWeek);
+        week.performClick();
+        assertEquals(ContextCompat.getColor(manage, R.color.white), week.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(manage, R.color.color28282C), day.getCurrentTextColor());
     }
 
     // ---- pm05 change points ----

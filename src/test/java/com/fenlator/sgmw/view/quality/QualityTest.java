@@ -270,6 +270,32 @@ public class QualityTest extends AppTestBase {
     }
 
     @Test
+    public void questionWithTwoPhotosIsSavedUnchanged() throws Exception {
+        JsonObject data = dataOf("quality.json");
+        data.getAsJsonObject("data").getAsJsonArray("edi:QUALIFIED:getQualifieds").get(0).getAsJsonObject()
+                .addProperty("issueDefine", "门板划伤 I#DNN1 I#DNN2");
+        JsonArray images = data.getAsJsonObject("data").getAsJsonArray("edi:images");
+        JsonObject second = images.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("image", "I#DNN2");
+        second.addProperty("url", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgaPgPAAIDAYAkYfWXAAAAAElFTkSuQmCC");
+        images.add(second);
+        restartServer(data);
+        QualityQuestionManageActivity manage = openQuestions();
+        RecyclerView list = fragment(manage, QuestionInventoryFragment.class).getView().findViewById(R.id.mRecycleView);
+        waitUntil("all questions", () -> count(list) == 3);
+        child(list, 0, R.id.mLinearItem).performClick();
+
+        QuestionDetailActivity detail = launchNext(QuestionDetailActivity.class);
+        assertEquals("门板划伤", ((EditText) detail.findViewById(R.id.mEditQuestionOne)).getText().toString());
+        RecyclerView photos = detail.findViewById(R.id.mRecycleViewOne);
+        waitUntil("both stored photos", () -> photoList(photos).stream().filter(p -> p.startsWith("data:image")).count() == 2);
+        detail.findViewById(R.id.mTextAlert).performClick();
+        waitForToast("提交成功");
+        String saved = text(records("QUALIFIED", "getQualifieds").get(0), "issueDefine");
+        assertTrue(saved, saved.equals("门板划伤 I#DNN1 I#DNN2") || saved.equals("门板划伤 I#DNN2 I#DNN1"));
+    }
+
+    @Test
     public void newQuestionIsSubmittedWithAPhotoAndListedUnderMyReports() throws Exception {
         QualityQuestionManageActivity manage = openQuestions();
         manage.findViewById(R.id.mRbQualityReport).performClick();

@@ -76,6 +76,15 @@ public class StopLineAnalysisFragment extends BaseBindFragment<FragmentStopLineA
             case R.id.mTextFrontMonth:
                 changeFrontDate(MONTHLY);
                 break;
+            case R.id.mTextFrontAnalysisDay:
+                changeFrontAnalysisDate(DAYLY);
+                break;
+            case R.id.mTextFrontAnalysisWeek:
+                changeFrontAnalysisDate(WEEKLY);
+                break;
+            case R.id.mTextFrontAnalysisMonth:
+                changeFrontAnalysisDate(MONTHLY);
+                break;
             case R.id.mTextProductLine:
                 changeFrontType(GROUPLINE);
                 break;

@@ -281,17 +281,17 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
      */
     private void dealGraphicContent(AppCompatEditText editText, int type, String content) {
         // Content is the section text followed by file numbers, each starting with FILE_NO_HEADER.
-        // Splitting "text I#DNNa I#DNNb" on "I#" gives "text ", "DNNa ", "DNNb". Image pieces get
-        // the prefix back and are resolved one request each, keeping their separating spaces.
+        // Splitting "text I#DNNa I#DNNb" on "I#" gives "text ", "DNNa ", "DNNb", trimmed. Image
+        // pieces get the prefix back and are resolved one request each.
         if (!content.isEmpty() && content.contains(FILE_NO_HEADER)) {
             String[] contents = content.split("I#");
             for (int i = 0; i < contents.length; i++) {
                 if (contents[i].contains("DNN")) {
-                    getPictureUrl("I#" + contents[i], type);
+                    getPictureUrl("I#" + contents[i].trim(), type);
                 } else {
                     // Each text piece replaces the field content, so when several text pieces
                     // occur only the last one stays.
-                    editText.setText(MyUtils.NoEmptyString(contents[i]));
+                    editText.setText(MyUtils.NoEmptyString(contents[i].trim()));
                 }
             }
         } else {

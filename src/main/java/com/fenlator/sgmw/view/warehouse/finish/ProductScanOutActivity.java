@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActivityBinding> {
     /**
      * The three request codes are passed to ScanUtil.doScan and come back in onActivityResult.
-     * Only SCAN_ADDRESS and SCAN have a branch there.
+     * Each has a branch there.
      */
     private static final String TAG = ProductScanOutActivity.class.getSimpleName();
     private static final int SCAN_CUSTOMER_ORDER = 14001;//扫描 : 客户订单
@@ -56,6 +56,7 @@ public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActiv
      * against item names in this list, so it must follow what the location spinner shows.
      */
     private List<SpinnerItem> locations = new ArrayList<>();
+    private List<SpinnerItem> customerSalesOrders = new ArrayList<>();
     private BaseScanAdapter mScanAdapter;
     /**
      * The adapter is built on this same list instance. Change it in place and then notify the
@@ -119,7 +120,7 @@ public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActiv
                 .subscribe(new ActivityObserver<List<SalesOrder>>() {
                     @Override
                     protected void onSuccess(List<SalesOrder> data, String message) {
-                        List<SpinnerItem> customerSalesOrders = new ArrayList<>();
+                        customerSalesOrders = new ArrayList<>();
                         for (SalesOrder salesOrder : data) {
                             customerSalesOrders.add(new SpinnerItem(salesOrder.getSalesOrderNo(),salesOrder.getSalesOrderNo()));
                         }
@@ -444,6 +445,20 @@ public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActiv
         // A cancelled scan or a missing intent is ignored.
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
+                case SCAN_CUSTOMER_ORDER://扫描客户订单
+                    String orderNo = data.getStringExtra("codedContent");
+                    int orderIndex = -1;
+                    for (int i = 0; i < customerSalesOrders.size(); i++) {
+                        if (customerSalesOrders.get(i).getItemId().equals(orderNo)) {
+                            orderIndex = i;
+                        }
+                    }
+                    mBinding.spvPsoaCorder.attachDataSource(customerSalesOrders);
+                    mBinding.spvPsoaCorder.setSelectedPosition(orderIndex);
+                    if (orderIndex == -1) {
+                        showErrorDialog("客户订单号不正确");
+                    }
+                    break;
                 case SCAN_ADDRESS://扫描库位地址
                     String scanContent = data.getStringExtra("codedContent");
                     SpinnerItem locationItem = null;

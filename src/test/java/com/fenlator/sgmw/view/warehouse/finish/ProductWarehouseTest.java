@@ -307,6 +307,21 @@ public class ProductWarehouseTest extends AppTestBase {
         assertTrue(row.toString(), row.containsAll(Arrays.asList("10", "B0601")));
     }
 
+    @Test
+    public void scannedCustomerOrderIsChosenOrRefused() {
+        ProductActivity products = openProducts("admin");
+        shipTab(products);
+        products.findViewById(R.id.iv_fpdf_scan).performClick();
+        ProductScanOutActivity scan = launchNext(ProductScanOutActivity.class);
+        SearchableSpinnerView orders = scan.findViewById(R.id.spv_psoa_corder);
+        waitUntil("the customer orders", () -> orders.getRealData().size() == 2);
+        scanCode(scan, scan.findViewById(R.id.iv_psoa_scno), "SO002");
+        assertEquals("SO002", orders.getSpinnerItemId());
+        scanCode(scan, scan.findViewById(R.id.iv_psoa_scno), "SO009");
+        waitForDialogText("客户订单号不正确");
+        assertEquals("", orders.getSpinnerItemId());
+    }
+
     // ---- stock ----
 
     @Test

@@ -124,6 +124,25 @@ public class MaterialWarehouseTest extends AppTestBase {
     }
 
     @Test
+    public void planPickedFromASearchFillsInThatPlan() {
+        MaterialManagerActivity manager = openWarehouse("admin");
+        clickDescribed(page(manager, MaterialInFragment.class), "手动入库");
+        MaterialInActivity form = launchNext(MaterialInActivity.class);
+        SearchableSpinnerView plans = form.findViewById(R.id.spv_mia_pull_num);
+        waitUntil("plans", () -> plans.getSpinnerList() == 2);
+        plans.showPopup();
+        ((EditText) plans.findViewById(R.id.et_search)).setText("LP002");
+        ListView entries = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_spinner_list);
+        waitUntil("the one plan found", () -> entries.getAdapter().getCount() == 1);
+        entries.performItemClick(null, 0, 0);
+        waitUntil("the plan's vendor", () -> !text(form, R.id.tv_mia_vname).isEmpty());
+        assertEquals("南方五金", text(form, R.id.tv_mia_vname));
+        assertEquals("PO9002", text(form, R.id.et_mia_pono));
+        assertEquals("LP002", plans.getDefaultText());
+    }
+
+    @Test
     public void receiptFormNamesTheFirstMissingField() {
         MaterialManagerActivity manager = openWarehouse("admin");
         clickDescribed(page(manager, MaterialInFragment.class), "手动入库");
