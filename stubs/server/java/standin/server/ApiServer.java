@@ -30,15 +30,17 @@
 //          default the same>", "record":"<body field (dotted path) holding the record or list of
 //          records, default the whole body without edi/dataType; a path through a list takes the
 //          rest of the path in each element>", "set":{fields set on each written record},
-//          "answer":"records|ids"}.
+//          "group":{"<list field>":"<key field>"} (the record's list regrouped, one element per key
+//          value: {"<key field>":value,"<list field>":[its elements]}), "answer":"records|ids"}.
 // A body that is a JSON array is a list of records; a plain value in that list is an id. add
 // gives a record without an id the next free number; update merges the request's fields into the
 // records with the same id; save updates, or adds when none matches; delete removes them; move
 // takes them out of "list", merges the request's fields in and adds them to "to". The
 // answer holds the records the last action touched (or their ids when "answer" is "ids"), or,
-// with "answerField":"<name>", one object holding that under the field. More options of add:
-// "idPrefix":"<text>" puts the text before the number it gives; "copy":{"<field>":"<field>"}
-// gives each added record a field holding the value of another of its fields.
+// with "answerField":"<name>", one object holding that under the field. An option of add:
+// "idPrefix":"<text>" puts the text before the number it gives. Of add, update and save:
+// "copy":{"<field>":"<field>"} gives each written record a field holding the value of another of
+// its fields (on update and save, of the request's fields).
 // rest/token/auth checks tenantIdentifier/userName/password against the users and issues a fresh
 // random token (in the user entity's "token" and the envelope's "token"); rest/app/token/refresh
 // swaps a valid token for a fresh one. Other requests need a token issued here, in the header
@@ -472,6 +474,13 @@ public final class ApiServer {
                     }
                 }
             }
+            if (action.has("group") && action.get("group").isJsonObject()) {
+                for (JsonElement record : records) {
+                    if (record.isJsonObject()) {
+                        group(record.getAsJsonObject(), action.getAsJsonObject("group"));
+                    }
+                }
+            }
             touched = new JsonArray();
             JsonArray to = null;
             if (op.equals("move")) {
@@ -509,10 +518,10 @@ public final class ApiServer {
                         add(list, record, idField, idPrefix, copy, touched);
                         break;
                     case "update":
-                        update(list, record, idField, requestId, touched);
+                        update(list, record, idField, requestId, copy, touched);
                         break;
                     case "save":
-                        if (!update(list, record, idField, requestId, touched)) {
+                        if (!update(list, record, idField, requestId, copy, touched)) {
                             add(list, record, idField, idPrefix, copy, touched);
                         }
                         break;
@@ -602,22 +611,57 @@ public final class ApiServer {
                 object.addProperty(idField, idPrefix + nextId(list, idField, idPrefix));
             }
         }
-        // "copy": {"to": "from"} gives the record a field holding the value of another of its fields
-        for (Map.Entry<String, JsonElement> field : copy.entrySet()) {
-            JsonElement value = object.get(field.getValue().getAsString());
-            if (value != null) {
-                object.add(field.getKey(), value.deepCopy());
-            }
-        }
+        copy(object, copy);
         list.add(object);
         touched.add(object.deepCopy());
     }
 
+    /** "copy": {"to": "from"} gives the record a field holding the value of another of its fields. */
+    private static void copy(JsonObject record, JsonObject copy) {
+        for (Map.Entry<String, JsonElement> field : copy.entrySet()) {
+            JsonElement value = record.get(field.getValue().getAsString());
+            if (value != null) {
+                record.add(field.getKey(), value.deepCopy());
+            }
+        }
+    }
+
+    /**
+     * "group": {"<list field>": "<key field>"}: the record's list becomes one element per value of
+     * the key field, {"<key field>": value, "<list field>": [the elements with that value]}.
+     */
+    private static void group(JsonObject record, JsonObject group) {
+        for (Map.Entry<String, JsonElement> rule : group.entrySet()) {
+            JsonElement items = record.get(rule.getKey());
+            if (items == null || !items.isJsonArray()) {
+                continue;
+            }
+            String keyField = rule.getValue().getAsString();
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonElement item : items.getAsJsonArray()) {
+                JsonObject holder = groups.get(text(item, keyField));
+                if (holder == null) {
+                    holder = new JsonObject();
+                    holder.add(keyField, item.isJsonObject() ? item.getAsJsonObject().get(keyField) : null);
+                    holder.add(rule.getKey(), new JsonArray());
+                    groups.put(text(item, keyField), holder);
+                }
+                holder.getAsJsonArray(rule.getKey()).add(item);
+            }
+            JsonArray grouped = new JsonArray();
+            groups.values().forEach(grouped::add);
+            record.add(rule.getKey(), grouped);
+        }
+    }
+
     private static boolean update(JsonArray list, JsonElement record, String idField, String requestId,
-                                  JsonArray touched) {
+                                  JsonObject copy, JsonArray touched) {
         String id = idOf(record, requestId);
         if (id == null) {
             return false;
+        }
+        if (record.isJsonObject()) {
+            copy(record.getAsJsonObject(), copy);
         }
         boolean found = false;
         for (JsonElement element : list) {

@@ -219,7 +219,7 @@ public class MonitorTestingTest extends MonitorsTest {
     }
 
     @Test
-    public void chromatismTestIsSubmittedWithItsSprayingDate() throws Exception {
+    public void chromatismTestIsSubmittedWithItsSprayingDateAndReopens() throws Exception {
         QualityDetectionActivity activity = open("qin02");
         ChromatismNewlyAddedTestingFragment entry = chromatismForm(activity);
         RecyclerView grid = entry.getView().findViewById(R.id.ib_rv_sample_item);
@@ -238,6 +238,16 @@ public class MonitorTestingTest extends MonitorsTest {
         assertEquals("LC1", sent.get("locationNo").getAsString());
         assertEquals("2024-05-06", sent.get("sprayingDate").getAsString());
         assertEquals(2, sent.getAsJsonArray("samples").size());
+
+        // it opens from the submitted list with its values
+        RecyclerView list = myTests(fragment(activity.getSupportFragmentManager(), ChromatismQualifiedTestingFragment.class), "我的提交", 1);
+        row(list, 0).findViewById(R.id.layout_root).performClick();
+        RecordChromatismEditDetaileActivity view = launchNext(RecordChromatismEditDetaileActivity.class);
+        RecyclerView shown = ((ChromatismNewlyAddedTestingFragment) view.getSupportFragmentManager().getFragments().get(0))
+                .getView().findViewById(R.id.ib_rv_sample_item);
+        waitUntil("the submitted values", () -> shown.getAdapter().getItemCount() == 3
+                && "0.5".equals(cells(row(shown, 1)).get(0).getText().toString())
+                && "-0.2".equals(cells(row(shown, 2)).get(1).getText().toString()));
     }
 
     @Test

@@ -354,6 +354,7 @@ public class ProduceTest extends AppTestBase {
         week.performClick();
         assertEquals(ContextCompat.getColor(manage, R.color.white), week.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(manage, R.color.color28282C), day.getCurrentTextColor());
+        settle();
     }
 
     // ---- pm05 change points ----

@@ -291,6 +291,7 @@ public class QualityTest extends AppTestBase {
         waitUntil("both stored photos", () -> photoList(photos).stream().filter(p -> p.startsWith("data:image")).count() == 2);
         detail.findViewById(R.id.mTextAlert).performClick();
         waitForToast("提交成功");
+        settle();
         String saved = text(records("QUALIFIED", "getQualifieds").get(0), "issueDefine");
         assertTrue(saved, saved.equals("门板划伤 I#DNN1 I#DNN2") || saved.equals("门板划伤 I#DNN2 I#DNN1"));
     }

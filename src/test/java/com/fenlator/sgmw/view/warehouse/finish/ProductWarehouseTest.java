@@ -56,7 +56,7 @@ public class ProductWarehouseTest extends AppTestBase {
     // ---- receipts ----
 
     @Test
-    public void receiptAddedByHandIsListed() {
+    public void receiptAddedByHandIsListedAndSavesAgain() {
         ProductActivity products = openProducts("admin");
         RecyclerView receipts = receiptTab(products);
         products.findViewById(R.id.iv_fprf_add).performClick();
@@ -72,7 +72,16 @@ public class ProductWarehouseTest extends AppTestBase {
         assertTrue(form.isFinishing());
         waitUntil("the new receipt", () -> receipts.getAdapter().getItemCount() == 3);
         List<String> row = rowTexts(receipts, 2);
-        assertTrue(row.toString(), row.containsAll(Arrays.asList("成品一库", "L02", "12", "B0601")));
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("M100", "成品一库", "L02", "12", "B0601")));
+
+        // saved again unchanged from its edit screen
+        rowView(receipts, 2).findViewById(R.id.iv_pini_edit).performClick();
+        ProductInActivity edit = launchNext(ProductInActivity.class);
+        SearchableSpinnerView location = edit.findViewById(R.id.spv_pia_location);
+        waitUntil("the stored location", () -> "L02".equals(location.getSpinnerItemName()));
+        edit.findViewById(R.id.btn_pia_submit).performClick();
+        waitForToast("成品入库修改成功");
+        settle();
     }
 
     @Test
@@ -266,10 +275,17 @@ public class ProductWarehouseTest extends AppTestBase {
         waitUntil("the stored warehouse and location", () -> "成品一库".equals(warehouse.getSpinnerItemName())
                 && "L01".equals(location.getSpinnerItemName()));
         type(form, R.id.et_poa_count, "5");
+        location.findViewById(R.id.rl_spinner_clear).performClick();
+        pick(location, "L02");
         form.findViewById(R.id.btn_poa_submit).performClick();
         waitForToast("成品出库修改成功");
         waitUntil("the saved quantity", () -> rowTexts(ships, 0).contains("5"));
         assertEquals(1, ships.getAdapter().getItemCount());
+
+        // it opens again with the location chosen
+        rowView(ships, 0).findViewById(R.id.iv_fpoi_edit).performClick();
+        SearchableSpinnerView again = launchNext(ProductOutActivity.class).findViewById(R.id.spv_poa_location);
+        waitUntil("the saved location", () -> "L02".equals(again.getSpinnerItemName()));
     }
 
     @Test
@@ -320,6 +336,7 @@ public class ProductWarehouseTest extends AppTestBase {
         scanCode(scan, scan.findViewById(R.id.iv_psoa_scno), "SO009");
         waitForDialogText("客户订单号不正确");
         assertEquals("", orders.getSpinnerItemId());
+        settle();
     }
 
     // ---- stock ----
