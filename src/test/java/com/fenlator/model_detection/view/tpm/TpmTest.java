@@ -305,9 +305,11 @@ public class TpmTest extends AppTestBase {
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
         SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
         SearchableSpinnerView shift = form.findViewById(R.id.item_workShift);
-        waitUntil("machines", () -> machine.getRealData().size() == 2);
+        SearchableSpinnerView resource = form.findViewById(R.id.item_resource);
+        waitUntil("machines and resources", () -> machine.getRealData().size() == 2 && resource.getRealData().size() == 1);
         clearAndChoose(form.findViewById(R.id.item_line), "涂装一线");
-        waitUntil("the line's machines", () -> machine.getRealData().size() == 1);
+        // the line has a machine and no resource; a late answer would undo the next line's choices
+        waitUntil("the line's machines", () -> machine.getRealData().size() == 1 && resource.getRealData().isEmpty());
         // the line's only shift is taken at once
         waitUntil("the line's shift", () -> "白班".equals(shift.getDefaultText()));
         clearAndChoose(form.findViewById(R.id.item_line), "焊装一线");
