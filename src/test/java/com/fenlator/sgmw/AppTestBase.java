@@ -62,6 +62,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -119,6 +120,12 @@ public abstract class AppTestBase {
         Field toast = TooltipUtils.class.getDeclaredField("currentToast");
         toast.setAccessible(true);
         toast.set(null, null);
+        // the app shows its messages in one reused toast, so a later message replaces an earlier one's text
+        toastMessages.clear();
+        TooltipUtils.msgFilter = message -> {
+            toastMessages.add(message);
+            return message;
+        };
         server = ApiServer.start(new File(getClass().getResource("/data/" + dataFile()).toURI()), 0);
         System.setProperty("api.base.url", server.getBaseUrl());
         // the user has granted what the app asks for
@@ -284,10 +291,13 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The messages the app has handed its shared toast in this test. */
+    private static final List<String> toastMessages = Collections.synchronizedList(new ArrayList<>());
+
     /** Waits for a toast with this text. */
     protected static void waitForToast(String text) {
-        waitUntil("toast " + text + " (shown: " + toastTexts() + ", " + ShadowToast.getTextOfLatestToast() + ")",
-                () -> ShadowToast.showedToast(text) || toastTexts().contains(text));
+        waitUntil("toast " + text + " (shown: " + toastTexts() + ", " + toastMessages + ")",
+                () -> ShadowToast.showedToast(text) || toastTexts().contains(text) || toastMessages.contains(text));
     }
 
     /** The texts of the toasts shown so far that have a view of their own. */

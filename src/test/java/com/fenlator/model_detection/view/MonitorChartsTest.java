@@ -173,8 +173,6 @@ public class MonitorChartsTest extends MonitorsTest {
         QualityDetectionActivity activity = open("qin01");
         BodyPointMonitorFrgament monitor = fragment(activity.getSupportFragmentManager(), BodyPointMonitorFrgament.class);
         View form = bodyFormWithPart(monitor, "M100");
-        // the screen's own request for the models is refused first (one toast shows one message)
-        waitForToast("数据文件中没有此接口：app:vehicleModel");
         form.findViewById(R.id.ib_cx).performClick();
         waitForToast("数据文件中没有此接口：app:inspectPointPassRateChart");
         BodyQualifiedRateFragment rate = fragment(monitor.getChildFragmentManager(), BodyQualifiedRateFragment.class);
