@@ -38,9 +38,9 @@
 // takes them out of "list", merges the request's fields in and adds them to "to". The
 // answer holds the records the last action touched (or their ids when "answer" is "ids"), or,
 // with "answerField":"<name>", one object holding that under the field. An option of add:
-// "idPrefix":"<text>" puts the text before the number it gives. Of add, update and save:
-// "copy":{"<field>":"<field>"} gives each written record a field holding the value of another of
-// its fields (on update and save, of the request's fields).
+// "idPrefix":"<text>" puts the text before the number it gives. Of every write:
+// "copy":{"<field>":"<field>"} gives each record the request carries a field holding the value of
+// another of its fields.
 // rest/token/auth checks tenantIdentifier/userName/password against the users and issues a fresh
 // random token (in the user entity's "token" and the envelope's "token"); rest/app/token/refresh
 // swaps a valid token for a fresh one. Other requests need a token issued here, in the header
@@ -466,19 +466,17 @@ public final class ApiServer {
                 data.add(listKey, target);
             }
             List<JsonElement> records = records(body, text(action, "record"));
-            if (action.has("set") && action.get("set").isJsonObject()) {
-                // fields the data file sets on every record the write touches
-                for (JsonElement record : records) {
-                    if (record.isJsonObject()) {
+            for (JsonElement record : records) {
+                if (record.isJsonObject()) {
+                    // the data file's rules for every record the write carries: the fields it sets,
+                    // the lists it regroups and the fields it copies
+                    if (action.has("set") && action.get("set").isJsonObject()) {
                         merge(record.getAsJsonObject(), action.getAsJsonObject("set"));
                     }
-                }
-            }
-            if (action.has("group") && action.get("group").isJsonObject()) {
-                for (JsonElement record : records) {
-                    if (record.isJsonObject()) {
+                    if (action.has("group") && action.get("group").isJsonObject()) {
                         group(record.getAsJsonObject(), action.getAsJsonObject("group"));
                     }
+                    copy(record.getAsJsonObject(), copy);
                 }
             }
             touched = new JsonArray();
@@ -515,14 +513,14 @@ public final class ApiServer {
             for (JsonElement record : records) {
                 switch (op) {
                     case "add":
-                        add(list, record, idField, idPrefix, copy, touched);
+                        add(list, record, idField, idPrefix, touched);
                         break;
                     case "update":
-                        update(list, record, idField, requestId, copy, touched);
+                        update(list, record, idField, requestId, touched);
                         break;
                     case "save":
-                        if (!update(list, record, idField, requestId, copy, touched)) {
-                            add(list, record, idField, idPrefix, copy, touched);
+                        if (!update(list, record, idField, requestId, touched)) {
+                            add(list, record, idField, idPrefix, touched);
                         }
                         break;
                     case "delete":
@@ -598,7 +596,7 @@ public final class ApiServer {
         return records;
     }
 
-    private static void add(JsonArray list, JsonElement record, String idField, String idPrefix, JsonObject copy,
+    private static void add(JsonArray list, JsonElement record, String idField, String idPrefix,
                             JsonArray touched) {
         if (!record.isJsonObject()) {
             return;
@@ -611,7 +609,6 @@ public final class ApiServer {
                 object.addProperty(idField, idPrefix + nextId(list, idField, idPrefix));
             }
         }
-        copy(object, copy);
         list.add(object);
         touched.add(object.deepCopy());
     }
@@ -655,13 +652,10 @@ public final class ApiServer {
     }
 
     private static boolean update(JsonArray list, JsonElement record, String idField, String requestId,
-                                  JsonObject copy, JsonArray touched) {
+                                  JsonArray touched) {
         String id = idOf(record, requestId);
         if (id == null) {
             return false;
-        }
-        if (record.isJsonObject()) {
-            copy(record.getAsJsonObject(), copy);
         }
         boolean found = false;
         for (JsonElement element : list) {
