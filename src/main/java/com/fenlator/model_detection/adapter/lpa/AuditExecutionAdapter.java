@@ -75,6 +75,8 @@ public class AuditExecutionAdapter extends BaseAdapter<LpaAuditResult, ItemAudit
      */
     private void isShowLayoutQualifiedFlag(BaseViewHoder<ItemAuditExecutionLayoutBinding> hoder, int position) {
         if (TextUtils.isEmpty(getDataList().get(position).getQualifiedFlag())) {
+            hoder.getBinding().layoutQualifiedFlag.removeAllViews();
+            hoder.getBinding().layoutQualifiedFlag.setVisibility(View.GONE);
             return;
         }
         // Clears the container first so repeated binds of a row do not stack several unqualified
@@ -120,6 +122,8 @@ public class AuditExecutionAdapter extends BaseAdapter<LpaAuditResult, ItemAudit
         binding.ibButClenTask.setOnClickListener((v) -> {
             getDataList().get(position).setTracking(new Tracking());
             binding.layoutTracking.setVisibility(View.VISIBLE);
+            binding.includeTrackingLayout.itemStartDate.setText("");
+            binding.includeTrackingLayout.itemEndDate.setText("");
 
             layoutTrackingItemAddData(binding);
             TrackingItemsetOnSpinnerItemSelectedListener(binding, hoder, position);
@@ -546,6 +550,7 @@ public class AuditExecutionAdapter extends BaseAdapter<LpaAuditResult, ItemAudit
             ItemQualifiedFlagListBinding binding
                     = DataBindingUtil.inflate(LayoutInflater.from(hoder.getBinding().rvQualifiedFlagList.getContext()), R.layout.item_qualified_flag_list, hoder.getBinding().rvQualifiedFlagList, false);
             binding.setItem(qualifiedflag);
+            binding.executePendingBindings();
             // Posted so the list has a measured width. Each option is a square a third of that
             // width, so 900 gives 300 by 300.
             binding.layoutItem.post(() -> CommonUtils.setLayoutParams(binding.layoutItem, hoder.getBinding().rvQualifiedFlagList.getWidth() / 3, hoder.getBinding().rvQualifiedFlagList.getWidth() / 3));

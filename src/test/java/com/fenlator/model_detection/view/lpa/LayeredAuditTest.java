@@ -30,8 +30,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -309,6 +311,26 @@ public class LayeredAuditTest extends AppTestBase {
         assertEquals(3, done.size());
         assertEquals("NA", done.get(1).getAsJsonObject().get("qualifiedFlag").getAsString());
         assertEquals("", done.get(2).getAsJsonObject().get("qualifiedFlag").getAsString());
+    }
+
+    @Test
+    public void eachRowKeepsItsOwnFlagWhenTheListIsDrawnAgain() {
+        LayeredAuditActivity audit = openAudit();
+        RecyclerView items = weldingItems(audit);
+        flag(items, 0, "合格");
+        flag(items, 1, "不合格");
+        // the list draws both rows again in one pass
+        items.getAdapter().notifyDataSetChanged();
+        ViewGroup options = row(items, 0).findViewById(R.id.rv_qualifiedFlagList);
+        List<String> selected = new ArrayList<>();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView option = findFirst(options.getChildAt(i), TextView.class);
+            if (option.isSelected()) {
+                selected.add(option.getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("合格"), selected);
+        settle();
     }
 
     @Test
