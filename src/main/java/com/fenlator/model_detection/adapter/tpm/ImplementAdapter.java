@@ -134,10 +134,10 @@ public class ImplementAdapter extends BaseAdapter<TpmTaskDetail, ItemImplementLa
                 holder.getBinding().itemSlecektInput.removeTextChangedListener((TextWatcher) holder.getBinding().itemSlecektInput.getTag());
             }
             holder.getBinding().itemSlecektInput.setText(tpmTaskDetail.getInputData());
-            // A null bound counts as "0". With both bounds null, only 0 or empty input passes the
-            // range check.
-            float maxValue =  Float.parseFloat(tpmTaskDetail.getCheckItem().getMaxValue()==null?"0":tpmTaskDetail.getCheckItem().getMaxValue());
-            float minValue =  Float.parseFloat(tpmTaskDetail.getCheckItem().getMinValue()==null?"0":tpmTaskDetail.getCheckItem().getMinValue());
+            // A null or empty bound counts as "0". With both bounds null, only 0 or empty input
+            // passes the range check.
+            float maxValue =  Float.parseFloat(TextUtils.isEmpty(tpmTaskDetail.getCheckItem().getMaxValue())?"0":tpmTaskDetail.getCheckItem().getMaxValue());
+            float minValue =  Float.parseFloat(TextUtils.isEmpty(tpmTaskDetail.getCheckItem().getMinValue())?"0":tpmTaskDetail.getCheckItem().getMinValue());
             // The range is checked inclusively, and only on edits. The initial setText runs before
             // this watcher is added, so binding does not recolor the background.
             TextWatcher taskremarkWatcher =  new TextWatcher() {
@@ -179,8 +179,8 @@ public class ImplementAdapter extends BaseAdapter<TpmTaskDetail, ItemImplementLa
             holder.getBinding().itemSlecekt.setDefaultSpinnerItem(new SpinnerItem(tpmTaskDetail.getInputData(), tpmTaskDetail.getInputData()));
             if(!TextUtils.isEmpty(tpmTaskDetail.getCheckItem().getDefaultValue())){
                 // Options are "||"-separated. The pipes are escaped because split takes a regex.
-                // For example, "OK||NG" gives two options. With an empty default value there are
-                // no options and no selection listener.
+                // For example, "OK||NG" gives two options. With an empty default value the options
+                // are cleared and the selection listener does nothing.
                 String[] typeArray = tpmTaskDetail.getCheckItem().getDefaultValue().split("\\|\\|");
                 List<SpinnerItem> mList = new ArrayList<>();
                 for(String type:typeArray){
@@ -195,6 +195,9 @@ public class ImplementAdapter extends BaseAdapter<TpmTaskDetail, ItemImplementLa
                         tpmTaskDetail.setInputData("");
                     }
                 });
+            } else {
+                holder.getBinding().itemSlecekt.attachDataSource(new ArrayList<>());
+                holder.getBinding().itemSlecekt.setOnSpinnerItemSelectedListener((itemId, index) -> { });
             }
         }
     }

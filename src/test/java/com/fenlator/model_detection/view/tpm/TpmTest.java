@@ -300,6 +300,24 @@ public class TpmTest extends AppTestBase {
     }
 
     @Test
+    public void aDecimalItemWithAnEmptyBoundIsListed() {
+        TPMSpotCheckActivity tpm = openTpm();
+        View form = tpm.findViewById(R.id.include_trace_implement_layout);
+        SearchableSpinnerView machine = form.findViewById(R.id.item_machine);
+        SearchableSpinnerView line = form.findViewById(R.id.item_line);
+        waitUntil("lines and machines", () -> !line.getRealData().isEmpty() && machine.getRealData().size() == 2);
+        // the painting robot's item has a lower bound and an empty upper bound
+        clearAndChoose(machine, "喷涂机器人");
+        SearchableSpinnerView shift = form.findViewById(R.id.item_workShift);
+        waitUntil("the line's shift", () -> "白班".equals(shift.getDefaultText()));
+        tpm.findViewById(R.id.ib_but_clen_task).performClick();
+        RecyclerView items = tpm.findViewById(R.id.ib_djx_list);
+        waitUntil("the machine's check item", () -> items.getAdapter().getItemCount() == 1);
+        assertEquals("1、喷涂压力", ((TextView) row(items, 0).findViewById(R.id.item_check_item)).getText().toString());
+        assertEquals(View.VISIBLE, row(items, 0).findViewById(R.id.item_slecekt_input).getVisibility());
+    }
+
+    @Test
     public void aLineNarrowsTheChoicesAndAResourceLocksTheMachine() {
         TPMSpotCheckActivity tpm = openTpm();
         View form = tpm.findViewById(R.id.include_trace_implement_layout);
