@@ -1088,7 +1088,7 @@ public class ChartHelper {
         xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                if (xValue.size() < value || value < 0) return "";
+                if (xValue.size() <= value || value < 0) return "";
                 if (xValue.get((int) value).length() > 10) {
                     String xX = xValue.get((int) value).substring(0, 7) + "...";
                     return xX;
@@ -1622,10 +1622,10 @@ public class ChartHelper {
 
         // 只有bar 才需要有多个bar设置。
         if (lineValuesList.size() > 1) {
-            // The n bars plus their n - 1 gaps of 0.02 fill exactly 0.5. For example, 3 series
-            // give (0.5 - 0.04) / 3 ≈ 0.153 per bar. With a single series this step is skipped, so
+            // The n bars plus their n gaps of 0.02 fill exactly 0.5. For example, 3 series
+            // give (0.5 - 0.06) / 3 ≈ 0.147 per bar. With a single series this step is skipped, so
             // the bar keeps width 0.2 and the x taken from its map.
-            float barSpace = (0.5f - (lineValuesList.size() - 1) * 0.02f) / lineValuesList.size();
+            float barSpace = (0.5f - lineValuesList.size() * 0.02f) / lineValuesList.size();
             barData.setBarWidth(barSpace);
             barData.groupBars(0.5f, (0.5f), 0.02f);
         }
@@ -1858,7 +1858,7 @@ public class ChartHelper {
         // 第一个参数是每个柱在X轴上的宽度
         barData.setBarWidth(barWidth); //设置柱形的宽度
 
-        if (lineValuesList.size() > 1) {
+        if (!info2StackBar && lineValuesList.size() > 1) {
             barData.groupBars(0.5f, groupSpace, 0.02f);
         }
         if (formatter != null) {
@@ -1936,9 +1936,9 @@ public class ChartHelper {
 
         // 只有bar 才需要有多个bar设置。
         if (yValues1.size() > 1) {
-            // This uses the same sizing as getMoreBarData: n bars and n - 1 gaps of 0.02 fill 0.5.
-            // For example, 2 series give (0.5 - 0.02) / 2 = 0.24 per bar.
-            float barSpace = (0.5f - (yValues1.size() - 1) * 0.02f) / yValues1.size();
+            // This uses the same sizing as getMoreBarData: n bars and n gaps of 0.02 fill 0.5.
+            // For example, 2 series give (0.5 - 0.04) / 2 = 0.23 per bar.
+            float barSpace = (0.5f - yValues1.size() * 0.02f) / yValues1.size();
             barData.setBarWidth(barSpace);
             barData.groupBars(0.5f, (0.5f), 0.02f);
         }
