@@ -62,6 +62,7 @@ public class GP12Marker extends MarkerView {
             tvModel.setText("机型/车型：" + item.getVehicleModel());
             tvItemNo.setText("零件号：" + item.getMaterialNo());
             tvItemName.setText("零件名称：" + item.getMaterialName());
+            tvRate.setText("合格率：" + FormatChartRate.getFormatRateFloat3(item.getQualifiedRate()));
             tvCheckCount.setText("检查数：" + item.getCheckQty());
             tvCount.setText("可疑品数：" + item.getUnqualifiedQty());
         }
