@@ -133,10 +133,11 @@ public class NewlyAddedTestingRequest extends BaseRequests {
                    .toSubscribe(RetrofitUtils.getInstence().serviceApi(ServiceApi.class).inspectRecordDetailQuery(map), new OnHttpCallBack<NetRequestResult<List<InspectRecordDetailQuery>>>() {
                       @Override
                       public void onSuccessful(NetRequestResult<List<InspectRecordDetailQuery>> entity) {
-                         // The entities are published whatever isSuccess reports, and no server
-                         // message is shown on this path. The overlay is hidden only after
+                         // The entities are published only when isSuccess is true; otherwise the
+                         // server message is shown. The overlay is hidden only after
                          // observers have been notified.
-                         getInspectRecordDetailQuery().setValue(entity.getEntities());
+                         if (entity.isSuccess()) getInspectRecordDetailQuery().setValue(entity.getEntities());
+                         else TooltipUtils.showToastL(entity.getMessage());
                          LiveEventBus.get("key_eventbus_show_loding").post(false);
                       }
       
@@ -154,7 +155,8 @@ public class NewlyAddedTestingRequest extends BaseRequests {
               .toSubscribe(RetrofitUtils.getInstence().serviceApi(ServiceApi.class).queryInspectPointInspectSaveDetail(map), new OnHttpCallBack<NetRequestResult<List<InspectRecordDetailQuery>>>() {
                  @Override
                  public void onSuccessful(NetRequestResult<List<InspectRecordDetailQuery>> entity) {
-                    getInspectRecordDetailQuery().setValue(entity.getEntities());
+                    if (entity.isSuccess()) getInspectRecordDetailQuery().setValue(entity.getEntities());
+                    else TooltipUtils.showToastL(entity.getMessage());
                     LiveEventBus.get("key_eventbus_show_loding").post(false);
                  }
 
