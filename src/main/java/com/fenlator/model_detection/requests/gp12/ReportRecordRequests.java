@@ -69,19 +69,22 @@ public class ReportRecordRequests extends BaseRequests {
                   @Override
                   public void onSuccessful(NetRequestResult<List<Object>> listNetRequestResult) {
                       LiveEventBus.get("key_eventbus_show_loding").post(false);
-                      // On a rejected delete nothing is posted and no message is shown. Only the
-                      // indicator is lowered.
+                      // On a rejected delete nothing is posted and the server message is shown.
+                      // The indicator is lowered.
                       if (listNetRequestResult.isSuccess()){
                          // Only true is ever posted, so observers should react to each set rather
                          // than to the value. Reloading the list is left to them.
                          updetaUi.setValue(true);
+                      }else {
+                         TooltipUtils.showToastL(listNetRequestResult.getMessage());
                       }
                   }
 
                   @Override
                   public void onFaild(String msg) {
-                      // A transport failure shows no toast here, unlike the other requests. The
+                      // A transport failure shows a toast here, like the other requests. The
                       // indicator is still lowered.
+                      TooltipUtils.showToastL(msg);
                       LiveEventBus.get("key_eventbus_show_loding").post(false);
                   }
               });
