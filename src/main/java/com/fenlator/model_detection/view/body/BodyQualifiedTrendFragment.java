@@ -168,6 +168,7 @@ public class BodyQualifiedTrendFragment extends BaseViewModelFragment<FragmentBo
             // Earlier banner views are removed first, so repeated responses replace the banner
             // instead of stacking new ones under it.
             dataBind.urlGenericDraweeView.removeAllViews();
+            index_pos = 0;
             addBanner(inspectPointDataTrends);
             dataBind.urlGenericDraweeView.setVisibility(View.VISIBLE);
         });
@@ -262,7 +263,7 @@ public class BodyQualifiedTrendFragment extends BaseViewModelFragment<FragmentBo
             }
         });
         ib_right.setOnClickListener(v -> {
-            if (index_pos < inspectPointDataTrends.size()) {
+            if (index_pos < inspectPointDataTrends.size() - 1) {
                 index_pos++;
                 banner.setCurrentPage(index_pos).start();
             }
@@ -438,6 +439,7 @@ public class BodyQualifiedTrendFragment extends BaseViewModelFragment<FragmentBo
 
         if (TextUtils.equals(dataBind.txtCondition.getText().toString(), "0")) {
             TooltipUtils.showToastL("请输入大于0的值");
+            return;
         }
         //条件
         map.put("condition", dataBind.txtCondition.getText().toString());
