@@ -116,10 +116,9 @@ public class ChromatismQualifiedRateFragment extends BaseViewModelFragment<Fragm
 
             List<ChromaticChart> chart = charts.get(i).getChart();
             Map<String, Object> map = new HashMap<String, Object>();
-            // An empty series list returns from the whole method. Earlier titles are then never
-            // pushed to the adapter, which was already cleared on a full rebuild.
+            // An empty series list skips only that title; the remaining titles are still built.
             if (chart.size() == 0)
-                return;
+                continue;
             ArrayList<Float> barData1 = new ArrayList<Float>();
             ArrayList<Float> barData2 = new ArrayList<Float>();
             ArrayList<String> lables = new ArrayList<String>();
@@ -158,9 +157,8 @@ public class ChromatismQualifiedRateFragment extends BaseViewModelFragment<Fragm
             };
             for (int l = 0; l < chart.size(); l++) {
                 bootListData.add(chart.get(l).getSerial());
-                // There are only four background drawables, so a chart with more than four series
-                // throws.
-                bootListDataBg.add(bootListDataNos[l]);
+                // There are only four background drawables; further series reuse the last one.
+                bootListDataBg.add(bootListDataNos[Math.min(l, bootListDataNos.length - 1)]);
                 List<ChromaticChartRates> rates = chart.get(l).getRates();
                 List<Map<String, Object>> mapLint = new ArrayList<Map<String, Object>>();
                 if (l == 0)
@@ -274,7 +272,7 @@ public class ChromatismQualifiedRateFragment extends BaseViewModelFragment<Fragm
 
     private List<String> getALLxAxis(List<ChromaticChart> chart) {
         if (chart == null || chart.size() == 0) {
-            // Returns null for an empty chart. The caller has already returned on an empty chart
+            // Returns null for an empty chart. The caller has already skipped an empty chart
             // before this point.
             return null;
         }
