@@ -128,7 +128,7 @@ public class ChromatismQualifiedTrendFragment extends BaseViewModelFragment<Frag
         // 2.5 give minY 0 and maxY 2.5. A null or non-numeric average throws in parseFloat.
         float maxLimit = 0;
         float minLimit = 0;
-        for (int i = 0; i < chromaticInspectPointTrendChart.getChart().size(); i++) {
+        for (int i = 0; chromaticInspectPointTrendChart.getChart() != null && i < chromaticInspectPointTrendChart.getChart().size(); i++) {
             TrendChart trendChart = chromaticInspectPointTrendChart.getChart().get(i);
             mLabelList.add(trendChart.getxAxis());
             Map<String, Object> map = new HashMap<>();
