@@ -62,8 +62,8 @@ public class Gp12Activity extends BaseViewModelActivity<ActivityGp12Binding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        addMenuTebView();
         initViewModel();
+        addMenuTebView();
         // Other screens can switch tabs by posting a tab index under this key. It is observed only
         // while this activity is alive.
         LiveEventBus.get("GP12TOPMENUCHECK", Integer.class).observe(this, menuIndex -> {
@@ -109,8 +109,7 @@ public class Gp12Activity extends BaseViewModelActivity<ActivityGp12Binding> {
     }
 
     private void checkTeb(int index) {
-        // viewModel may still be null here. Setting the value publishes the chosen index to the
-        // bound menu items.
+        // Setting the value publishes the chosen index to the bound menu items.
         if (null != viewModel) viewModel.menuTebLiveData.setValue(index);
         startActivity(index);
         checkTebUI(index);
@@ -157,6 +156,7 @@ public class Gp12Activity extends BaseViewModelActivity<ActivityGp12Binding> {
             beginTransaction.hide(mGp12DetailsFragment);
         if (null != mGp12OverviewFragment)
             beginTransaction.hide(mGp12OverviewFragment);
+        beginTransaction.commitNowAllowingStateLoss();
     }
 
     private void checkTebUI(int index) {
