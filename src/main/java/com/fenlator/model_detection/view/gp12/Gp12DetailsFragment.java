@@ -71,8 +71,8 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
     /**
      * Holds 25 entries, five colours repeated five times. Defect slices and their legend rows are
      * coloured by position in this array, so slice i and legend row i always share a colour.
-     * setDefectsChart indexes it without a bounds check, so the array caps how many defect modes
-     * can be drawn.
+     * setDefectsChart wraps around the array by position, so more than 25 defect modes reuse its
+     * colours.
      */
     private String[] colorArray = {"#F04864", "#FACC14", "#2FC25B", "#13C2C2", "#1890FF", "#F04864",
             "#FACC14", "#2FC25B", "#13C2C2", "#1890FF", "#F04864", "#FACC14", "#2FC25B", "#13C2C2", "#1890FF", "#F04864",
@@ -110,9 +110,7 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
 
             @Override
             public void setPresentor(BaseViewHoder<ItemBootmLayoutBinding> hoder, int i) {
-                if (colorArray.length > i) {
-                    hoder.getBinding().ibOne.setColor(Color.parseColor(colorArray[i]));
-                }
+                hoder.getBinding().ibOne.setColor(Color.parseColor(colorArray[i % colorArray.length]));
                 hoder.getBinding().lins.setVisibility(View.GONE);
                 hoder.getBinding().name.setText(getDataList().get(i));
 
@@ -215,6 +213,7 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
             dataBind.chartGp12dLdd.clear();
             dataBind.chartGp12dLrc.clear();
             adapter.clear();
+            adapter1.clear();
         });
     }
 
@@ -243,13 +242,13 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
     private void chartGp12dLdd() {
         mDefectChartHelper = new ChartHelper(getActivity(), dataBind.chartGp12dLdd, false);
         dataBind.chartGp12dLdd.setNoDataText("暂无数据");
-        dataBind.chartGp12dLdd.setNoDataTextColor(R.color.color_gray_999999);
+        dataBind.chartGp12dLdd.setNoDataTextColor(getResources().getColor(R.color.color_gray_999999));
         dataBind.chartGp12dLdd.invalidate();
     }
 
     private void chartGp12dLrc() {
         dataBind.chartGp12dLrc.setNoDataText("暂无数据");
-        dataBind.chartGp12dLrc.setNoDataTextColor(R.color.color_gray_999999);
+        dataBind.chartGp12dLrc.setNoDataTextColor(getResources().getColor(R.color.color_gray_999999));
         dataBind.chartGp12dLrc.invalidate();
         gp12CombinedMarker = new GP12CombinedMarker(getActivity());
         mPassChartHelper = new ChartHelper(dataBind.chartGp12dLrc, gp12CombinedMarker);
@@ -341,7 +340,7 @@ public class Gp12DetailsFragment extends BaseViewModelFragment<FragmentGp12Detai
             rate.add(gp12DefectDistribution.getRate());
             entries.add(new PieEntry(gp12DefectDistribution.getRate(), gp12DefectDistribution.getDefectMode()));
             defectMode.add(gp12DefectDistribution.getDefectMode());
-            colors.add(Color.parseColor(colorArray[i]));
+            colors.add(Color.parseColor(colorArray[i % colorArray.length]));
         }
 
         mDefectChartHelper.setPieData2(false, "缺陷分布", rate, defectMode, colors, new ValueFormatter() {
