@@ -149,7 +149,7 @@ public class Gp12OverviewFragment extends BaseViewModelFragment<FragmentGp12Over
         mGP12Marker = new GP12Marker(getActivity());
         mGP12ChartHelper = new ChartHelper(dataBind.chartGp12Rate, mGP12Marker);
         dataBind.chartGp12Rate.setNoDataText("暂无数据");
-        dataBind.chartGp12Rate.setNoDataTextColor(R.color.color_gray_999999);
+        dataBind.chartGp12Rate.setNoDataTextColor(getResources().getColor(R.color.color_gray_999999));
         mGP12ChartHelper.init(true, new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
