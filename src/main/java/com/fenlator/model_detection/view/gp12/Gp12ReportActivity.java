@@ -267,6 +267,7 @@ public class Gp12ReportActivity extends BaseViewModelActivity<ActivityGp12Report
                 dataBind.ibJcjgTitle.setVisibility(View.VISIBLE);
             }
             mFirstDefectModes.addAll(firstDefectModes);
+            adapter.notifyDataSetChanged();
         });
 
         viewModel.requests.getSecondDefectMode.observe(this, secondDefectModes -> {
