@@ -15,6 +15,9 @@ import com.galdaria.lib_common.widget.ToolbarHelper;
 
 public class LaunchActivity extends BaseActivity {
 
+    private final Handler mHandler = new Handler();
+    private final Runnable mLaunchRunnable = () -> toGuideOrLoginActivity();
+
     @Override
     protected void initToolbar(ToolbarHelper toolbarHelper) {
 
@@ -28,7 +31,13 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         StatusBarUtil.setRootViewFitsSystemWindows(this, false);
-        new Handler().postDelayed(() -> toGuideOrLoginActivity(), 2000);
+        mHandler.postDelayed(mLaunchRunnable, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mLaunchRunnable);
+        super.onDestroy();
     }
 
     private void toGuideOrLoginActivity() {
