@@ -86,6 +86,7 @@ public class AuditExecutionFragment extends BaseViewModelFragment<FragmentAuditE
         dataBind.ibList.setAdapter(adapter);
         adapter.setAddPicOnClickListener(v -> {
             int showPosition = (Integer) v.getTag();
+            LpaAuditResult item = adapter.getDataList().get(showPosition);
             int size = adapter.getDataList().get(showPosition).getPicture().size();
 
             // At most 21 pictures per item, and at most 9 per pick. limitNum = min(21 - size, 9):
@@ -115,13 +116,17 @@ public class AuditExecutionFragment extends BaseViewModelFragment<FragmentAuditE
 
                         @Override
                         public void callBack(TpmTaskPicture data) {
-                            // If the list changed before the picker returned, the lookup can fail.
-                            // The exception is only printed and the picture is dropped.
+                            // If the tapped item is no longer in the list when the picker
+                            // returns, the picture is dropped.
                             try {
+                                int position = adapter.getDataList().indexOf(item);
+                                if (position < 0) {
+                                    return;
+                                }
                                 // Inserted at index 0, so a multi-select ends up in reverse
                                 // selection order, ahead of older pictures.
-                                adapter.getDataList().get(showPosition).getPicture().add(0, data);
-                                adapter.notifyItemChanged(showPosition);
+                                adapter.getDataList().get(position).getPicture().add(0, data);
+                                adapter.notifyItemChanged(position);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -327,7 +332,8 @@ public class AuditExecutionFragment extends BaseViewModelFragment<FragmentAuditE
                     }
 
                 }, throwable -> {
-
+                    Log.e("AuditExecution", "submit build failed", throwable);
+                    TooltipUtils.showToastL("提交失败：" + throwable.getMessage());
                 });
 
     }
@@ -348,8 +354,8 @@ public class AuditExecutionFragment extends BaseViewModelFragment<FragmentAuditE
             return;
         }
         dataBind.layoutShx.setVisibility(View.VISIBLE);
-        // A failure in here, such as a null qualified-flag list, goes to the empty error handler,
-        // and rows stop appearing with no message.
+        // A failure in here, such as a null qualified-flag list, goes to the error handler, which
+        // shows a message, and rows stop appearing.
         Observable.create((ObservableOnSubscribe<LpaAuditResult>) emitter -> {
 
             for (LpaAuditResult result : results) {
@@ -365,6 +371,8 @@ public class AuditExecutionFragment extends BaseViewModelFragment<FragmentAuditE
                     adapter.notifyDataSetChanged();
 
                 }, throwable -> {
+                    Log.e("AuditExecution", "load rows failed", throwable);
+                    TooltipUtils.showToastL("获取区域审核任务执行情况信息失败：" + throwable.getMessage());
                 });
 
     }
