@@ -74,7 +74,9 @@ public class TaskStatusDetilsFragment extends BaseViewModelFragment<FragmentTask
             // previous audit's rows visible.
             adapter.clear();
             if (data == null || data.size() == 0) {
+                dataBind.ibTxtNull.setVisibility(View.VISIBLE);
             } else {
+                dataBind.ibTxtNull.setVisibility(View.GONE);
                 adapter.addAll(data);
             }
 
