@@ -61,11 +61,14 @@ public class TaskStatusFragment extends BaseViewModelFragment<FragmentTaskStatus
     private void init(){
         CommonUtils.setLayoutParams(dataBind.ibTxtNull, CommonUtils.getWidth(getActivity()),ViewGroup.LayoutParams.MATCH_PARENT);
 
-        detilsFragment =new TaskStatusDetilsFragment();
-        // The detail pane sits in layout_task_status_content under the tag
-        // "TaskStatusDetilsFragment".
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.layout_task_status_content,detilsFragment,"TaskStatusDetilsFragment").commit();
+        detilsFragment = (TaskStatusDetilsFragment) getChildFragmentManager().findFragmentByTag("TaskStatusDetilsFragment");
+        if (detilsFragment == null) {
+            detilsFragment =new TaskStatusDetilsFragment();
+            // The detail pane sits in layout_task_status_content under the tag
+            // "TaskStatusDetilsFragment".
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.layout_task_status_content,detilsFragment,"TaskStatusDetilsFragment").commit();
+        }
     }
 
     private void setOnClickListener() {
