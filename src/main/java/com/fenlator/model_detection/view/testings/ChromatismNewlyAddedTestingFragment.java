@@ -264,7 +264,7 @@ public class ChromatismNewlyAddedTestingFragment extends BaseViewModelFragment<F
                 TooltipUtils.showToastL("请先查询样本");
                 return;
             }
-            int sampleNo = 1;
+            int sampleNo = 0;
             for (NewlyAddedTesting newlyAddedTesting : sampleAdapter.getDataList()) {
                 int sampleNo_ = Integer.parseInt(newlyAddedTesting.getName().replaceAll("样本", ""));
                 if (sampleNo < sampleNo_) {
@@ -278,14 +278,14 @@ public class ChromatismNewlyAddedTestingFragment extends BaseViewModelFragment<F
             sampleAdapter.notifyDataSetChanged();
             TooltipUtils.showToastL("添加成功");
         });
-        // Removes the last entry of mNewlyAddedTestings and the content stored under its name,
-        // then refills the adapter from that list. On an empty list the get call throws.
+        // Removes the last tab of sampleAdapter and the content stored under its name, then
+        // refreshes the adapter. On an empty list the get call throws.
         viewModel.getDelNewlyAddedTestingClickLiveData().observe(this, (v) -> {
-            String lastName = mNewlyAddedTestings.get(mNewlyAddedTestings.size() - 1).getName();
+            List<NewlyAddedTesting> tabs = sampleAdapter.getDataList();
+            String lastName = tabs.get(tabs.size() - 1).getName();
             ((Map<String, List<Map<InspectAngle, List<InspectCharacter>>>>) viewModel.getmNewlyAddedTestingListContents().getValue()).remove(lastName);
-            mNewlyAddedTestings.remove(mNewlyAddedTestings.size() - 1);
-            sampleAdapter.clear();
-            sampleAdapter.addAll(mNewlyAddedTestings);
+            tabs.remove(tabs.size() - 1);
+            sampleAdapter.notifyDataSetChanged();
             TooltipUtils.showToastL("删除成功");
         });
         mSqeBodyCruxMonitorInputFromVM.getQueryOnClick().observe(this, eventType -> {
@@ -323,10 +323,10 @@ public class ChromatismNewlyAddedTestingFragment extends BaseViewModelFragment<F
         });
         getInspectCharacter();
 
-        // Observed with the activity as owner, so this stays registered until the activity is
+        // Observed with this fragment as owner, so this is removed when the fragment is
         // destroyed. The lambda's type shadows the field; the record mode is read through
         // this.type.
-        viewModel.getOnClickCallBack().observe(getActivity(), type -> {
+        viewModel.getOnClickCallBack().observe(this, type -> {
             JsonObject jsonObject = getCommitPams(type);
             // Field checks come first. Each failed check shows its own prompt and stops here.
             if (checkCanshu(jsonObject)) return;
@@ -957,7 +957,7 @@ public class ChromatismNewlyAddedTestingFragment extends BaseViewModelFragment<F
 
     /**
      * The default is five samples with the first selected. mNewlyAddedTestings is reset here too,
-     * so the delete path and the first-sample lookups see the same five names.
+     * so the first-sample lookups see the same five names.
      */
     private void bindSampleAdapter() {
         this.sampleAdapter = new BaseAdapter<NewlyAddedTesting, LayoutNewlyAddedTestingSampleItemBinding>(getActivity(), -1) {
