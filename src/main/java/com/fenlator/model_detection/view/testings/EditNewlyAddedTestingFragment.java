@@ -39,7 +39,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galdaria.lib_common.base.BaseAdapter;
-import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.base.BaseViewHoder;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.utils.BitmapUtils;
@@ -272,7 +271,7 @@ public class EditNewlyAddedTestingFragment extends BaseViewModelFragment<Fragmen
      **/
     private void observeLiveData() {
         // 选择图片 回调
-        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(BaseApplication.getInstance().currentActivity(), s -> {
+        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(this, s -> {
             // inputIndex is the row whose add-photo button was tapped (see addImag). It starts at
             // -1, so this callback relies on addImag having run first. When the row has no photo
             // list yet, one is created whose first entry has an empty file name; later entries
@@ -291,7 +290,7 @@ public class EditNewlyAddedTestingFragment extends BaseViewModelFragment<Fragmen
             LiveEventBus.get("key_eventbus_show_loding").post(false);
         });
         // 详情选择图片 回调
-        LiveEventBus.get("type_show_slesce_imag_callback_detail", String.class).observe(BaseApplication.getInstance().currentActivity(), s -> {
+        LiveEventBus.get("type_show_slesce_imag_callback_detail", String.class).observe(this, s -> {
             // Only the path string passes through the io scheduler, so the list update itself
             // still runs on the main thread. Errors are swallowed by the empty handler.
             Observable.just(s).subscribeOn(Schedulers.io())
@@ -370,7 +369,7 @@ public class EditNewlyAddedTestingFragment extends BaseViewModelFragment<Fragmen
             }
         });
         // 监听底部点击
-        viewModel.getOnClickCallBack().observe(getActivity(), integer -> {
+        viewModel.getOnClickCallBack().observe(this, integer -> {
             // Parameters are built before validation because checkCanshu requires at least one
             // filled value in "samples". For "4" the request body is rebuilt with
             // bcInspectCommitPams. Both builders skip items with an empty value, so the count that
@@ -476,7 +475,7 @@ public class EditNewlyAddedTestingFragment extends BaseViewModelFragment<Fragmen
         });
 
         // 合格走势图
-        mBodyQualifiedTrendViewModel.requests.getInspectPointDataTrend().observe(getActivity(), data -> {
+        mBodyQualifiedTrendViewModel.requests.getInspectPointDataTrend().observe(this, data -> {
             if (data == null || data.size() == 0) {
                 dataBind.urlGenericDraweeView.setVisibility(View.GONE);
                 return;
@@ -858,11 +857,13 @@ public class EditNewlyAddedTestingFragment extends BaseViewModelFragment<Fragmen
             }
         });
         ib_right.setOnClickListener(view1 -> {
-            if (index_pos < data.size()) {
+            if (index_pos < data.size() - 1) {
                 index_pos++;
                 banner.setCurrentPage(index_pos).start();
             }
         });
+        dataBind.urlGenericDraweeView.removeAllViews();
+        index_pos = 0;
         dataBind.urlGenericDraweeView.addView(inflate);
 
     }
