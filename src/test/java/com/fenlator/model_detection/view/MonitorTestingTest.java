@@ -126,6 +126,17 @@ public class MonitorTestingTest extends MonitorsTest {
     }
 
     @Test
+    public void aSecondBodyQueryShowsOneTrendBanner() {
+        QualityDetectionActivity activity = open("qin01");
+        NewlyAddedTestingFragment entry = bodyPlan(activity);
+        ViewGroup trend = entry.getView().findViewById(R.id.url_GenericDraweeView);
+        waitUntil("the trend banner", () -> trend.getChildCount() == 1);
+        tap(entry.getView().findViewById(R.id.include_newly_added_testing_options_layout), "查询");
+        settle();
+        assertEquals(1, trend.getChildCount());
+    }
+
+    @Test
     public void bodyTestIsSavedOnlyWithItsDates() {
         QualityDetectionActivity activity = open("qin01");
         NewlyAddedTestingFragment entry = bodyPlan(activity);

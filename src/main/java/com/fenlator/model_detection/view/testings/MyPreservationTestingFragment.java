@@ -133,9 +133,8 @@ public class MyPreservationTestingFragment extends BaseViewModelFragment<Fragmen
 
 
     private void observeViewModel() {
-        // This observer is tied to the activity, not the fragment. Any change re-runs the current
-        // query.
-        viewModel.getAllAndTodayAndWeekLiveData().observe(getActivity(), allAndToday -> {
+        // This observer is tied to the fragment. Any change re-runs the current query.
+        viewModel.getAllAndTodayAndWeekLiveData().observe(this, allAndToday -> {
             getQueryInspectPointInspectSave();
         });
 

@@ -37,7 +37,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galdaria.lib_common.base.BaseAdapter;
-import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.base.BaseViewHoder;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.utils.BitmapUtils;
@@ -208,8 +207,8 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
     private void observeLiveData() {
         // This delivers the image path picked for the row saved in inputIndex. It appends a photo
         // named after the file, redraws the list and posts false to the loading event. The
-        // observer is bound to the current activity rather than to this fragment.
-        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(BaseApplication.getInstance().currentActivity(), path -> {
+        // observer is bound to this fragment.
+        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(this, path -> {
             Observable.just(path)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +216,7 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
                         if (sampleListContentAdapter.getDataList().get(inputIndex).getPhotos() == null) {
                             List<Photos> list = new ArrayList<>();
                             list.add(new Photos("", "", path1));
-                            sampleListContentAdapter.getDataList().get(inputIndex).getPhotos().addAll(list);
+                            sampleListContentAdapter.getDataList().get(inputIndex).setPhotos(list);
                         } else {
                             sampleListContentAdapter.getDataList().get(inputIndex).getPhotos().add(new Photos(new File(path1).getName(), "", path1));
                         }
@@ -298,7 +297,7 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
             }
         });
 
-        viewModel.getOnClickCallBack().observe(getActivity(), integer -> {
+        viewModel.getOnClickCallBack().observe(this, integer -> {
             // The body is built before validation because the last check counts its samples.
             // Submission proceeds only if every check passes.
             JsonObject jsonObject = inspectPointInspectCommitPams(true);
@@ -375,7 +374,7 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
         });
 
 
-        mBodyQualifiedTrendViewModel.requests.getInspectPointDataTrend().observe(getActivity(), data -> {
+        mBodyQualifiedTrendViewModel.requests.getInspectPointDataTrend().observe(this, data -> {
 
             // With no trend data the banner area is hidden, and no banner is built.
             if (data == null || data.size() == 0) {
@@ -456,12 +455,14 @@ public class NewlyAddedTestingFragment extends BaseViewModelFragment<FragmentNew
         });
 
         ib_right.setOnClickListener(v -> {
-            if (index_pos < data.size()) {
+            if (index_pos < data.size() - 1) {
                 banner.setCurrentPage(++index_pos).start();
             }
         });
 
 
+        dataBind.urlGenericDraweeView.removeAllViews();
+        index_pos = 0;
         dataBind.urlGenericDraweeView.addView(ibBanner);
     }
 
