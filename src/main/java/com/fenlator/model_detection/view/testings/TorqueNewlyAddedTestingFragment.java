@@ -32,7 +32,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galdaria.lib_common.base.BaseAdapter;
-import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.base.BaseViewHoder;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.utils.BitmapUtils;
@@ -292,7 +291,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
     private void observeLiveData() {
         // The picked image goes to the row whose index addImag stored in inputIndex. The loading
         // indicator is hidden afterwards. This channel serves new entries (empty type).
-        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(BaseApplication.getInstance().currentActivity(), v -> {
+        LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(this, v -> {
             Observable.just(v).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgName -> {
                 if (sampleListContentAdapter.getDataList().get(inputIndex).getPhotos() == null) {
                     List<Photos> photos = new ArrayList<>();
@@ -309,7 +308,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
         });
         // Same handling as the channel above, for the detail channel that addImag uses whenever
         // type is not empty.
-        LiveEventBus.get("type_show_slesce_imag_callback_detail", String.class).observe(BaseApplication.getInstance().currentActivity(), v -> {
+        LiveEventBus.get("type_show_slesce_imag_callback_detail", String.class).observe(this, v -> {
             Observable.just(v).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgName -> {
                 if (sampleListContentAdapter.getDataList().get(inputIndex).getPhotos() == null) {
                     List<Photos> photos = new ArrayList<>();
@@ -410,7 +409,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
         // t == 0 is confirm/submit and anything else is save/cancel. Both need a production date
         // and loaded plan rows. For a non-empty type other than "4", confirm only acts for type
         // "1", and cancel closes the activity.
-        viewModel.getOnClickCallBack().observe(getActivity(), t -> {
+        viewModel.getOnClickCallBack().observe(this, t -> {
             if (TextUtils.isEmpty(mSqeBodyCruxMonitorInputFromVM.inputSCRQ.get())) {
                 TooltipUtils.showToastL("生产日期不能为空");
                 return;
@@ -657,7 +656,10 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
             if (!TextUtils.isEmpty(materialNo) && !TextUtils.isEmpty(pointNo)) {
                 mSqeBodyCruxMonitorInputFromVM.inputLJH.set(materialNo);
                 mSqeBodyCruxMonitorInputFromVM.pointNo.set(pointNo);
-                torquePassRateUnconditional();
+                Map<String, Object> params = new HashMap<>();
+                params.put("materialNo", materialNo);
+                params.put("pointNo", pointNo);
+                viewModel.requests.torquePassRateUnconditional(params);
             }
             return;
         }
@@ -784,6 +786,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
         mNewlyAddedTestings.add(new NewlyAddedTesting(false, "样本4"));
         mNewlyAddedTestings.add(new NewlyAddedTesting(false, "样本5"));
         sampleName = mNewlyAddedTestings.get(0).getName();
+        mTorqueInspectPlanQuery.clear();
         mTorqueInspectPlanQuery.addAll(torqueInspectPlanQuerys);
 
         Map<String, Map<String, List<TorqueInspectPlanQuery>>> map = new HashMap<>();
@@ -826,7 +829,6 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
             public void setPresentor(BaseViewHoder<LayoutTorqueNewlyAddedTestingSampleListContentItemBinding> holder, int position) {
                 LayoutTorqueNewlyAddedTestingSampleListContentItemBinding binding = holder.getBinding();
                 binding.setMTorqueInspectPlanQuery(getDataList().get(position));
-                binding.inputInspectValue.setText(TextUtils.isEmpty(getDataList().get(position).getInspectValue()) ? "" : getDataList().get(position).getInspectValue());
                 // Types "3" and "5" make the value field read-only and hide the add-photo button.
                 if (TextUtils.equals(type, "3") || TextUtils.equals(type, "5")) {
                     holder.getBinding().inputInspectValue.setFocusableInTouchMode(false);
@@ -841,6 +843,7 @@ public class TorqueNewlyAddedTestingFragment extends BaseViewModelFragment<Fragm
                 if (binding.inputInspectValue.getTag() instanceof TextWatcher) {
                     binding.inputInspectValue.removeTextChangedListener((TextWatcher) binding.inputInspectValue.getTag());
                 }
+                binding.inputInspectValue.setText(TextUtils.isEmpty(getDataList().get(position).getInspectValue()) ? "" : getDataList().get(position).getInspectValue());
                 TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
