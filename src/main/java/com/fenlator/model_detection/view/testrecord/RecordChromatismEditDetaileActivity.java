@@ -76,8 +76,8 @@ public class RecordChromatismEditDetaileActivity extends BaseViewModelActivity<A
         id = getIntent().getStringExtra("id");
         type = getIntent().getStringExtra("type");
         // commitAllowingStateLoss avoids an exception when state is already saved, but then the
-        // add may not be kept.
-        getSupportFragmentManager().beginTransaction().add(R.id.layouy_content,new ChromatismNewlyAddedTestingFragment(id,type),"ChromatismNewlyAddedTestingFragment").commitAllowingStateLoss();
+        // replace may not be kept.
+        getSupportFragmentManager().beginTransaction().replace(R.id.layouy_content,new ChromatismNewlyAddedTestingFragment(id,type),"ChromatismNewlyAddedTestingFragment").commitAllowingStateLoss();
     }
 
     /**
