@@ -85,8 +85,12 @@ public class RecordContentBCEditDetailedActivity extends BaseViewModelActivity<A
             @Override
             public void setPresentor(BaseViewHoder<ItemRecordContentDetailedEditBinding> hoder, int position) {
                 hoder.getBinding().setMRecordContentDetailed(getDataList().get(position));
+                Object oldWatcher = hoder.getBinding().inputInspectValue.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    hoder.getBinding().inputInspectValue.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 hoder.getBinding().inputInspectValue.setText(getDataList().get(position).getInspectValue());
-                hoder.getBinding().inputInspectValue.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -101,7 +105,9 @@ public class RecordContentBCEditDetailedActivity extends BaseViewModelActivity<A
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                hoder.getBinding().inputInspectValue.addTextChangedListener(watcher);
+                hoder.getBinding().inputInspectValue.setTag(watcher);
                 hoder.getBinding().ibAddPhotos.setOnClickListener(v -> {
                     addImag(v, hoder.getBinding().layoutPhotosLayout, position);
                 });
@@ -266,7 +272,7 @@ public class RecordContentBCEditDetailedActivity extends BaseViewModelActivity<A
                             if (adapter.getDataList().get(inputIndex).getPhotos() == null) {
                                 List<Photos> photo = new ArrayList<>();
                                 photo.add(new Photos("", "", selectList.get(i).getCompressPath()));
-                                adapter.getDataList().get(inputIndex).getPhotos().addAll(photo);
+                                adapter.getDataList().get(inputIndex).setPhotos(photo);
                             } else {
                                 // A new photo gets its name from the compressed path and an empty
                                 // fileId, e.g. "/a/b/c.jpg" gives "c.jpg". The path goes in
