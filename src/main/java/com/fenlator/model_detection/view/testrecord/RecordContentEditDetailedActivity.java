@@ -81,8 +81,12 @@ public class RecordContentEditDetailedActivity extends BaseViewModelActivity<Act
             @Override
             public void setPresentor(BaseViewHoder<ItemRecordContentDetailedEditBinding> hoder, int position) {
                 hoder.getBinding().setMRecordContentDetailed(getDataList().get(position));
+                Object oldWatcher = hoder.getBinding().inputInspectValue.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    hoder.getBinding().inputInspectValue.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 hoder.getBinding().inputInspectValue.setText(getDataList().get(position).getResult());
-                hoder.getBinding().inputInspectValue.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +104,9 @@ public class RecordContentEditDetailedActivity extends BaseViewModelActivity<Act
                     public void afterTextChanged(Editable editable) {
 
                     }
-                });
+                };
+                hoder.getBinding().inputInspectValue.addTextChangedListener(watcher);
+                hoder.getBinding().inputInspectValue.setTag(watcher);
 
                 hoder.getBinding().ibAddPhotos.setOnClickListener(view -> // 添加照片
                         addImag(view, hoder.getBinding().layoutPhotosLayout, position));
@@ -266,7 +272,7 @@ public class RecordContentEditDetailedActivity extends BaseViewModelActivity<Act
                                 List<Photos> photos =  new ArrayList<>();
                                 Photos photos1 =  new Photos("", "", localMedias.get(i).getCompressPath());
                                 photos.add(photos1);
-                                adapter.getDataList().get(inputIndex).getPhotos().addAll(photos);
+                                adapter.getDataList().get(inputIndex).setPhotos(photos);
                             } else {
                                 // The file name is the last segment of the compressed path, and
                                 // the path itself goes into contents for upload.

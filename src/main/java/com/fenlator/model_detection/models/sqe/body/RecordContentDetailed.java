@@ -70,6 +70,10 @@ public class RecordContentDetailed implements Serializable {
         return photos;
     }
 
+    public void setPhotos(List<Photos> photos) {
+        this.photos = photos;
+    }
+
     public List<RecordContentDetailed> getSampleValue() {
         return sampleValue;
     }
