@@ -108,11 +108,11 @@ public class RecordTorqueEditDetaileActivity extends BaseViewModelActivity<Activ
         materialNo = getIntent().getStringExtra("materialNo");
         pointNo = getIntent().getStringExtra("pointNo");
 
-        // commitAllowingStateLoss lets the add go through even after the state is saved, so the
+        // commitAllowingStateLoss lets the replace go through even after the state is saved, so the
         // fragment may be missing after a restore. Lookups by tag must use
         // "ChromatismNewlyAddedTestingFragment".
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.layouy_content, new TorqueNewlyAddedTestingFragment(id, type, materialNo, pointNo), "ChromatismNewlyAddedTestingFragment")
+                .replace(R.id.layouy_content, new TorqueNewlyAddedTestingFragment(id, type, materialNo, pointNo), "ChromatismNewlyAddedTestingFragment")
                 .commitAllowingStateLoss();
     }
 
