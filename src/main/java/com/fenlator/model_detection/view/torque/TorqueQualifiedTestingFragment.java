@@ -26,6 +26,7 @@ public class TorqueQualifiedTestingFragment extends BaseViewModelFragment<Fragme
     private Fragment mCurrentFragment;
     private boolean isPreservationSort = false;
     private boolean isSubmit = false;
+    private static final String SUBMIT_TAG_SUFFIX = "#submit";
     @Override
     protected int getLayoutResId() {
         return R.layout.fragment_torque_qualified_testing;
@@ -40,6 +41,9 @@ public class TorqueQualifiedTestingFragment extends BaseViewModelFragment<Fragme
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
         initViewModel();
+        mNewlyAddedTestingFragment = (TorqueNewlyAddedTestingFragment) findRestored(TorqueNewlyAddedTestingFragment.class.getName());
+        mMyPreservationTestingFragment = (MyPreservationTestingFragment) findRestored(MyPreservationTestingFragment.class.getName());
+        mMySubmitTestingFragment = (MyPreservationTestingFragment) findRestored(MyPreservationTestingFragment.class.getName() + SUBMIT_TAG_SUFFIX);
         bindViewModel();
         observeViewModel();
 
@@ -114,7 +118,7 @@ public class TorqueQualifiedTestingFragment extends BaseViewModelFragment<Fragme
 
     /**
      * Returns an uncommitted transaction, which the caller must commit. New fragments are added to
-     * layout_testing_content and tagged with their class name.
+     * layout_testing_content and tagged with their class name, plus a suffix for the submitted one.
      */
     private FragmentTransaction changeFragment(Fragment targetFragment) {
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
@@ -130,7 +134,7 @@ public class TorqueQualifiedTestingFragment extends BaseViewModelFragment<Fragme
                 }
                 fragmentTransaction.hide(mCurrentFragment);
             }
-            fragmentTransaction.add(R.id.layout_testing_content, targetFragment, targetFragment.getClass().getName());
+            fragmentTransaction.add(R.id.layout_testing_content, targetFragment, tagOf(targetFragment));
         } else {
             // mCurrentFragment is non-null here, since every fragment added through this method
             // was recorded as current.
@@ -139,6 +143,19 @@ public class TorqueQualifiedTestingFragment extends BaseViewModelFragment<Fragme
         mCurrentFragment = targetFragment;
         return fragmentTransaction;
 
+    }
+
+    private String tagOf(Fragment fragment) {
+        String tag = fragment.getClass().getName();
+        return fragment == mMySubmitTestingFragment ? tag + SUBMIT_TAG_SUFFIX : tag;
+    }
+
+    private Fragment findRestored(String tag) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
+        if (fragment != null && !fragment.isHidden()) {
+            mCurrentFragment = fragment;
+        }
+        return fragment;
     }
 
 }
