@@ -70,6 +70,14 @@ public class ImplementFragment extends BaseViewModelFragment<FragmentImplementBi
         initAdapter();
     }
 
+    @Override
+    public void onDestroy() {
+        if (getActivity() != null) {
+            KeyboardUtils.unregisterSoftInputChangedListener(getActivity().getWindow());
+        }
+        super.onDestroy();
+    }
+
     private void initAdapter() {
         adapter = new ImplementAdapter(getActivity(), -1);
         dataBind.ibDjxList.setLayoutManager(new LinearLayoutManager(getActivity()));
