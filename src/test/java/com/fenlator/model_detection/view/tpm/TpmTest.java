@@ -300,6 +300,20 @@ public class TpmTest extends AppTestBase {
     }
 
     @Test
+    public void editAfterResetAsksForATask() {
+        TPMSpotCheckActivity tpm = openTpm();
+        traceBack(tpm, "点焊机");
+        RecyclerView details = tpm.findViewById(R.id.trace_back_to_detils_list);
+        waitUntil("details of the first task", () -> details.getAdapter().getItemCount() == 2);
+        // reset clears the chosen task, so there is nothing left to edit
+        tpm.findViewById(R.id.include_trace_back_to_layout).findViewById(R.id.ib_cz).performClick();
+        tpm.findViewById(R.id.edit_tpm_task).performClick();
+        waitForToast("请先选择点检任务");
+        assertFalse(tpm.findViewById(R.id.include_trace_implement_layout).isShown());
+        settle();
+    }
+
+    @Test
     public void aDecimalItemWithAnEmptyBoundIsListed() {
         TPMSpotCheckActivity tpm = openTpm();
         View form = tpm.findViewById(R.id.include_trace_implement_layout);

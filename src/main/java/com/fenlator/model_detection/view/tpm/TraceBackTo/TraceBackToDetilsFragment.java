@@ -64,9 +64,10 @@ public class TraceBackToDetilsFragment extends BaseViewModelFragment<FragmentTra
         // screen reacts to the type change.
         dataBind.editTpmTask.setOnClickListener(v -> {
             List<TpmTask> tpmTasks = mRootViewModel.request.getTpmTaskLiveData.getValue();
-            if (tpmTasks != null && tpmTasks.size() > 0) {
+            TpmTask selectedTask = mRootViewModel.mTpmTask.getValue();
+            if (tpmTasks != null && tpmTasks.size() > 0 && selectedTask != null) {
                 EditTpmTask editTpmTask = new EditTpmTask();
-                editTpmTask.setmTpmTask(mRootViewModel.mTpmTask.getValue());
+                editTpmTask.setmTpmTask(selectedTask);
                 editTpmTask.setmTpmTaskDetails(viewModel.requests.getTpmTaskDetailLiveData.getValue());
                 mainViewModel.sendTpmTask.setValue(editTpmTask);
                 mainViewModel.checkTopTypeLiveData.setValue(0);
