@@ -62,6 +62,8 @@ public class TraceBackToFragment extends BaseViewModelFragment<FragmentTraceBack
 
     private void init() {
         CommonUtils.setLayoutParams(dataBind.ibTxtNull, CommonUtils.getWidth(getActivity()), -1);
+        detilsFragment = (TraceBackToDetilsFragment) getChildFragmentManager().findFragmentByTag("TraceBackToDetilsFragment");
+        if (detilsFragment != null) return;
         detilsFragment = new TraceBackToDetilsFragment();
         // The detail page is added as a child fragment under a fixed tag in
         // layout_trace_back_to_content.
