@@ -269,8 +269,7 @@ public class AppBindingAdapter {
                                     List<Photos> photos = new ArrayList<>();
                                     Photos photos1 = new Photos("", "", BitmapUtils.bitmapToBase64(bitmap));
                                     photos.add(photos1);
-                                    listContent.getPhotos()
-                                            .addAll(photos);
+                                    listContent.setPhotos(photos);
                                 } else {
                                     // In this branch the entry records the file name, and the file
                                     // is decoded a second time to build the Base64 string.
