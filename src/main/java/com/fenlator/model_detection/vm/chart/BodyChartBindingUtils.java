@@ -322,7 +322,7 @@ public class BodyChartBindingUtils {
 
         mChartHelper.addDoubleBar(false, doubleBarXAxisLabels, charts.getDesc1(),
                 doubleBarData1, charts.getBarColor1(),
-                charts.getDesc1(), doubleBarData2, charts.getBarColor2(),
+                charts.getDesc2(), doubleBarData2, charts.getBarColor2(),
                 new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
