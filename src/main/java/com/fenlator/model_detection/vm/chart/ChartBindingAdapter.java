@@ -158,8 +158,8 @@ public class ChartBindingAdapter {
     private static void addChartViewTorque25_DegreeBootm(FrameLayout layout,ChartListDataInfo dataInfo){
         MyRecyclerView re = new MyRecyclerView(layout.getContext());
         // Columns are min(label count, 3): 2 labels give 2 columns, 5 labels give 3 columns over 2
-        // rows. An empty label list gives a span count of 0, which GridLayoutManager rejects.
-        re.setLayoutManager(new GridLayoutManager(layout.getContext(), Math.min(dataInfo.getBootListData().size(),3)));
+        // rows. An empty label list still gets one column, as GridLayoutManager rejects a span count of 0.
+        re.setLayoutManager(new GridLayoutManager(layout.getContext(), Math.max(1, Math.min(dataInfo.getBootListData().size(),3))));
         BaseAdapter<String, ItemBootmLayoutBinding> adapter = new BaseAdapter<String, ItemBootmLayoutBinding>(layout.getContext(), -1) {
 
             @Override
