@@ -33,7 +33,7 @@ public class Gp12InspectionViewModel extends BaseViewModel {
         // sort is set to 1 just above, so the stored list is loaded once here, newest first.
         // Nothing is loaded when storage is empty.
         if (getAddressMyPreservationDate() != null) {
-            getMyPreservation().setValue(sort(getAddressMyPreservationDate().getList()));
+            getMyPreservation().setValue(getScreenDataInfo());
         }
     }
 

@@ -355,6 +355,26 @@ public class Gp12Test extends AppTestBase {
         assertEquals("today", ((Gp12MyPreservation) adapter.getItem(0)).getId());
     }
 
+    @Test
+    public void myDraftsOpenWithADraftSavedWithoutACreateTime() {
+        loginToHome("demo", "admin", "123456");
+        AGp12MyPreservation stored = new AGp12MyPreservation();
+        // the locked form saves a draft with its check time only
+        Gp12MyPreservation locked = draft("locked", null);
+        locked.setCheckTime(CommonUtils.getDateNow1());
+        stored.getList().add(locked);
+        stored.getList().add(draft("dated", "2020-03-02 09:00:00"));
+        AppData.INSTANCE.setAddressMyPreservationDate(new Gson().toJson(stored));
+
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        com.fenlator.model_detection.view.MainActivity main = launchNext(com.fenlator.model_detection.view.MainActivity.class);
+        clickText(main.getWindow().getDecorView(), "GP12我的保存");
+        Gp12InspectionActivity drafts = launchNext(Gp12InspectionActivity.class);
+        BaseAdapter<?, ?> adapter = (BaseAdapter<?, ?>) ((RecyclerView) drafts.findViewById(R.id.ib_list_content)).getAdapter();
+        waitUntil("the dated draft", () -> adapter.getItemCount() == 1);
+        assertEquals("dated", ((Gp12MyPreservation) adapter.getItem(0)).getId());
+    }
+
     private static Gp12MyPreservation draft(String id, String createTime) {
         Gp12MyPreservation draft = new Gp12MyPreservation();
         draft.setId(id);
