@@ -119,7 +119,7 @@ public class LayeredAuditViewModel extends BaseViewModel {
         if (mDynamicNewsFragment != null) {
             trans.hide(mDynamicNewsFragment);
         }
-
+        trans.commitNowAllowingStateLoss();
     }
 
     /**
