@@ -159,6 +159,7 @@ public class AuditOverviewViewModel extends BaseViewModel {
         if (mProblemDistributionClosedFragment != null) {
             transaction.hide(mProblemDistributionClosedFragment);
         }
+        transaction.commitNowAllowingStateLoss();
     }
 
     /**
