@@ -195,7 +195,7 @@ public class ExecutionRateAnalysisViewModel extends BaseViewModel {
             ItemBootmLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(linearLayout.getContext()), R.layout.item_bootm_layout, linearLayout, false);
             binding.lins.setVisibility(View.GONE);
             binding.ibOne.setColor(getColors(i));
-            binding.name.setText(titles[i]);
+            binding.name.setText(titles1[i]);
             linearLayout.addView(binding.getRoot());
         }
     }
