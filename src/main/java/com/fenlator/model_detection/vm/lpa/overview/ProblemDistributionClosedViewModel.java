@@ -56,9 +56,9 @@ public class ProblemDistributionClosedViewModel extends BaseViewModel {
         for (int i = 0; i < data.size(); i++) {
             strings.add(data.get(i).getCategoryName());
         }
-        // Columns are capped at four and drop to the item count when there are fewer. The list
-        // must not be empty, because GridLayoutManager rejects a span count below 1.
-        bottom.setLayoutManager(new GridLayoutManager(bottom.getContext(), Math.min(strings.size(), 4)));
+        // Columns are capped at four and drop to the item count when there are fewer. At least
+        // one column is kept, because GridLayoutManager rejects a span count below 1.
+        bottom.setLayoutManager(new GridLayoutManager(bottom.getContext(), Math.max(1, Math.min(strings.size(), 4))));
         BaseAdapter<String, ItemBootmLayoutBinding> adapter1 = new BaseAdapter<String, ItemBootmLayoutBinding>(bottom.getContext(), -1) {
             @Override
             public void setPresentor(BaseViewHoder<ItemBootmLayoutBinding> hoder, int position) {
