@@ -47,6 +47,7 @@ public class ChartTitleBar extends RelativeLayout {
         boolean isshowleft = typedArray.getBoolean(R.styleable.ChartTitleBar_isshowleft, true);//默认显示的是左面内容
         boolean isshowcenter = typedArray.getBoolean(R.styleable.ChartTitleBar_isshowcenter, true);//默认显示中间内容
         String text = typedArray.getString(R.styleable.ChartTitleBar_middleText);//上面的文本
+        typedArray.recycle();
         tv_title.setText(text);
         // With the day tab hidden, week becomes the initially highlighted tab. Otherwise the
         // starting highlight comes from the layout.
