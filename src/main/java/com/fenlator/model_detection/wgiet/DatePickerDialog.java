@@ -162,8 +162,11 @@ public class DatePickerDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so the callback is not held after the dialog is gone.
-        mITimeDateCallBacks = null;
+        // Drops the static reference so the callback is not held after the dialog is gone,
+        // but keeps it while the dialog is recreated for a configuration change.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mITimeDateCallBacks = null;
+        }
     }
 
     @Override
