@@ -21,6 +21,7 @@ import com.galdaria.lib_common.base.BaseViewHoder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -39,9 +40,10 @@ public class InputPopupWindowUtils {
     private BaseAdapter<KeyValue, ItemInputPopupwindowLayoutBinding> adapter;
     private LayoutInputPopupwindowBinding binding;
     /**
-     * One shared instance; the activity passed to later getInstance calls is ignored.
+     * One shared instance, built again when a different activity asks for it.
      */
     private static InputPopupWindowUtils mInputPopupWindowUtils;
+    private Disposable searchDisposable;
 
     /**
      * show sets this to false, and only dismiss() sets it back to true. While it is false, show
@@ -54,7 +56,7 @@ public class InputPopupWindowUtils {
     }
 
     public static InputPopupWindowUtils getInstance(AppCompatActivity appCompatActivity) {
-        if (mInputPopupWindowUtils == null)
+        if (mInputPopupWindowUtils == null || mInputPopupWindowUtils.appCompatActivity != appCompatActivity)
             mInputPopupWindowUtils = new InputPopupWindowUtils(appCompatActivity);
         return mInputPopupWindowUtils;
     }
@@ -178,6 +180,7 @@ public class InputPopupWindowUtils {
 
     public InputPopupWindowUtils inputSearch(String s) {
         if (adapter == null) return this;
+        if (searchDisposable != null) searchDisposable.dispose();
         // An empty query restores the full list.
         if (TextUtils.isEmpty(s)) {
             adapter.clear();
@@ -187,7 +190,7 @@ public class InputPopupWindowUtils {
 
         // Substring match on the value, run on a new thread and applied on the main thread. Errors
         // are ignored and leave the current list as it is.
-        Observable.fromIterable(mDataY)
+        searchDisposable = Observable.fromIterable(new ArrayList<>(mDataY))
                 .filter(x -> x.getValue().contains(s))
                 .toList()
                 .subscribeOn(Schedulers.newThread())
