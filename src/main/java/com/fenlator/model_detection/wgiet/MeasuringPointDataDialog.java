@@ -42,15 +42,16 @@ import java.util.Map;
 public class MeasuringPointDataDialog extends DialogFragment {
 
     /**
-     * Only one dialog at a time: getInstance adds one only while this is null, and onDestroy
-     * resets it to null.
+     * Only one dialog at a time: getInstance adds one only while this is null, onCreate points it
+     * at the live instance, and onDestroy resets it to null unless the activity is being recreated.
      */
     public static MeasuringPointDataDialog dataDialog;
     private ChromatismNewlyAddedTestingViewModel viewModel;
     private FragmentMeasuringPointDataDialogBinding binding;
     /**
      * These query parameters are static so getInstance can set them before the fragment exists.
-     * Each call overwrites them, even while a dialog is showing, and onDestroy resets them to "".
+     * Each call overwrites them, even while a dialog is showing, and onDestroy resets them to ""
+     * unless the activity is being recreated.
      */
     private static String materialNo;
     private static String vehicleModelNo;
@@ -80,6 +81,7 @@ public class MeasuringPointDataDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        dataDialog = this;
         setCancelable(false);
         setStyle(STYLE_NO_TITLE, 0);
     }
@@ -198,6 +200,7 @@ public class MeasuringPointDataDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (getActivity() != null && getActivity().isChangingConfigurations()) return;
 
         materialNo = "";
         vehicleModelNo = "";
