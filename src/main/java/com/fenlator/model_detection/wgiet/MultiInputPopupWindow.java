@@ -132,7 +132,7 @@ public class MultiInputPopupWindow extends FrameLayout implements View.OnFocusCh
         if (hasFocus) {
             binding.ivSpinnerClear.setVisibility(VISIBLE);
             binding.rlSpinnerClear.setVisibility(VISIBLE);
-            InputPopupWindowUtils.getInstance(BaseApplication.getInstance().currentActivity()).setDataInfo(mKeyValues).show(mView);
+            InputPopupWindowUtils.getInstance(BaseApplication.getInstance().currentActivity()).setiCallBack(this).setDataInfo(mKeyValues).show(mView);
             // This toggles the soft keyboard, so it hides the keyboard if it is already up.
             KeyboardUtils.toggleSoftInput();
         } else {
@@ -155,9 +155,9 @@ public class MultiInputPopupWindow extends FrameLayout implements View.OnFocusCh
             // reports back here.
             InputPopupWindowUtils
                     .getInstance(BaseApplication.getInstance().currentActivity())
-                    .inputSearch(binding.etSearch.getText().toString())
                     .setiCallBack(this)
-                    .setDataInfo(mKeyValues).show(mView);
+                    .setDataInfo(mKeyValues)
+                    .inputSearch(binding.etSearch.getText().toString()).show(mView);
         }
         return super.dispatchTouchEvent(event);
     }
