@@ -49,6 +49,7 @@ public class RequiredTextView extends LinearLayout {
         int labelTextColor = a.getColor(R.styleable.RequiredTextView_labelTextColor, Color.BLACK);
         String labelText = a.getString(R.styleable.RequiredTextView_labelText);
         boolean isShowPoint = a.getBoolean(R.styleable.RequiredTextView_showPoint, true);
+        a.recycle();
         mTVRequiredLabel.setTextColor(labelTextColor);
         mTVRequiredLabel.setText(labelText);
         if (isShowPoint) {

@@ -45,6 +45,7 @@ public class RequiredTextView extends LinearLayout {
         final float textSize = typedArray.getFloat(2, 14f);
         // The required marker is shown unless the attribute is false.
         final boolean isShow = typedArray.getBoolean(3, true);
+        typedArray.recycle();
         mTVRequiredLabel.setTextColor(textColor);
         mTVRequiredLabel.setText(text);
         mTVRequiredLabel.setTextSize(textSize);
