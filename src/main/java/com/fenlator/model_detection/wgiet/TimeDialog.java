@@ -34,8 +34,8 @@ public class TimeDialog extends DialogFragment implements View.OnClickListener {
     private static final String TAG = "TimeDialog";
 
     /**
-     * Static, so each showDatePickerDialog call replaces the callback for every instance, and it
-     * outlives the dialog.
+     * Static, so each showDatePickerDialog call replaces the callback for every instance; it is
+     * cleared when the dialog is destroyed, except while it is recreated for a configuration change.
      */
     private static ITimeDateCallBack mITimeDateCallBacks;
     private int year;
@@ -60,6 +60,14 @@ public class TimeDialog extends DialogFragment implements View.OnClickListener {
         year = Integer.parseInt(CommonUtils.getDateTimeNow("yyyy"));
         month = Integer.parseInt(CommonUtils.getDateTimeNow("MM"));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mITimeDateCallBacks = null;
+        }
     }
 
     /**
