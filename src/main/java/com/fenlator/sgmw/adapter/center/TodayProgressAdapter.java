@@ -20,10 +20,12 @@ public class TodayProgressAdapter extends BaseQuickAdapter<RateItem, BaseViewHol
     @Override
     protected void convert(BaseViewHolder holder, RateItem rateItem) {
         holder.setText(R.id.tv_desc,rateItem.getTitle());
-        // Only layout positions 0 to 4 get their percentage text here; later rows leave
-        // tv_progress as it is.
+        // Only layout positions 0 to 4 get their percentage text here; later rows have
+        // tv_progress cleared.
         if (holder.getLayoutPosition()<5){
             holder.setText(R.id.tv_progress, FormatChartRate.getFormatRateFloat(rateItem.getRate()));
+        } else {
+            holder.setText(R.id.tv_progress, "");
         }
 
         CircularProgressView progress= holder.getView(R.id.cpv_workprew_rate);
