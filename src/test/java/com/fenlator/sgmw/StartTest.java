@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.sgmw.base.BaseWebViewActivity;
+import com.fenlator.sgmw.bean.EventMsg;
 import com.fenlator.sgmw.bean.MainSection;
 import com.fenlator.sgmw.bean.Operate;
 import com.fenlator.sgmw.bean.parse.ACache;
@@ -189,6 +190,20 @@ public class StartTest extends AppTestBase {
         assertEquals("登录已失效，请重新登录", ((TextView) expired.findViewById(R.id.ib_title)).getText().toString());
         expired.findViewById(R.id.activation_cloaa).performClick();
         launchNext(LoginActivity.class);
+    }
+
+    @Test
+    public void aFailedTokenRefreshAsksToLogInAgain() throws Exception {
+        MainActivity home = loginToHome("demo", "admin", "123456");
+        // the server forgets the token, so refreshing it fails
+        restartServer("start.json");
+        // the event-bus message that has a screen refresh the token, handed to the home screen
+        // alone (screens of earlier tests stay registered on the bus)
+        home.MessageEvent(new EventMsg("RefreshToken"));
+        Dialog ask = waitForDialogText("token刷新失败，请重新登录");
+        ask.findViewById(R.id.btn_pop_confirm).performClick();
+        launchNext(LoginActivity.class);
+        assertTrue(home.isFinishing());
     }
 
     @Test

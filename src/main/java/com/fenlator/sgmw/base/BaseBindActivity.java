@@ -324,7 +324,7 @@ public abstract class BaseBindActivity<DB extends ViewDataBinding> extends AppCo
                     ActivityUtils.startActivity(new Intent(BaseBindActivity.this, LoginActivity.class));
                     ActivityUtils.finishActivity(MainActivity.class);
                   }
-                });
+                }).showPopupWindow();
           }
         });
   }
