@@ -13,11 +13,12 @@ public class BaseModelFactory implements ViewModelProvider.Factory {
   public <T extends ViewModel> T create(Class<T> modelClass) {
     T t = null;
     try {
-      // Needs an accessible no-argument constructor; otherwise the trace is printed and null
-      // returned.
+      // Needs an accessible no-argument constructor; otherwise the trace is printed and a
+      // RuntimeException thrown.
       t = modelClass.newInstance();
     } catch (IllegalAccessException | InstantiationException e) {
       e.printStackTrace();
+      throw new RuntimeException("Cannot create an instance of " + modelClass, e);
     }
     return t;
   }
