@@ -127,12 +127,12 @@ public class ScanItem
             ScanItem item = (ScanItem) obj;
             //未初始化　==　null
             if (item.isNull())
-                return true;
+                return isNull();
 
             //carton vendorNo itemNo　quantity　batch全部相等才为true
-            return carton.equals(item.carton) && vendorNo.equals(item.vendorNo) &&
-                    itemNo.equals(item.itemNo) && quantity.equals(item.quantity) &&
-                    batch.equals(item.batch);
+            return TextUtils.equals(carton, item.carton) && TextUtils.equals(vendorNo, item.vendorNo) &&
+                    TextUtils.equals(itemNo, item.itemNo) && TextUtils.equals(quantity, item.quantity) &&
+                    TextUtils.equals(batch, item.batch);
         }
         // Non-ScanItem arguments fall back to Object identity, which is false here because the
         // same-reference case has already returned.
