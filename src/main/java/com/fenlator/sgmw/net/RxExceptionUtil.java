@@ -46,7 +46,7 @@ public class RxExceptionUtil {
                 } catch (NullPointerException e) {
                 }
             }
-        } else if (httpException.code() > 400 && httpException.code() < 500) {
+        } else if (httpException.code() >= 400 && httpException.code() < 500) {
             msg = "服务器无法处理请求";
         } else if (httpException.code() >= 300 && httpException.code() < 400) {
             msg = "请求被重定向到其他页面";
