@@ -44,19 +44,27 @@ public class InventoryPopup extends BasePopupWindow {
                 showToast("请输入实际库存");
                 return;
             }
-            // The row is updated before the remark check, so after that check fails the row
-            // already holds the new values and Clear restores those.
-            inventory.setRealQuantity(num);
-            inventory.setRemark(remark);
-            // Both values go through parseDouble, which throws on non-numeric text; "5" and "5.0"
+            // The row is updated only after the remark check passes, so Clear restores the
+            // row's saved values.
+            // Both values go through parseDouble; non-numeric text is rejected; "5" and "5.0"
             // count as equal.
-            double sNum = Double.parseDouble(inventory.getQuantity());
+            double sNum;
+            double rNum;
+            try {
+                sNum = Double.parseDouble(inventory.getQuantity());
+                rNum = Double.parseDouble(num);
+            } catch (NumberFormatException e) {
+                showToast("请输入实际库存");
+                return;
+            }
             // A handling remark is needed only when the counted quantity differs from the recorded
             // one.
-            if (Double.parseDouble(num) != sNum && TextUtils.isEmpty(remark)) {
+            if (rNum != sNum && TextUtils.isEmpty(remark)) {
                 showToast("请输入处理记录");
                 return;
             }
+            inventory.setRealQuantity(num);
+            inventory.setRemark(remark);
             EventBus.getDefault().post(new EventNote(position, INVENTORY_POPUP, inventory));
             dismiss();
         });

@@ -56,18 +56,26 @@ public class ThreeInventoryStockPopup extends BasePopupWindow {
                 showToast("请输入实际库存");
                 return;
             }
-            //更新实体类
-            gaseousPointDeptBean.setRealQuantity(inputNum);
-            gaseousPointDeptBean.setRemark(remark);
             //如果实际数量与账面库存不等，则需要备注
-            double accountNum = Double.parseDouble(gaseousPointDeptBean.getQuantity());
+            double accountNum;
+            double realNum;
+            try {
+                accountNum = Double.parseDouble(gaseousPointDeptBean.getQuantity());
+                realNum = Double.parseDouble(inputNum);
+            } catch (NumberFormatException e) {
+                showToast("请输入实际库存");
+                return;
+            }
             // Compared as numbers, not text, so "5" and "5.0" count as equal and need no remark.
-            if (Double.parseDouble(inputNum) != accountNum) {
+            if (realNum != accountNum) {
                 if (TextUtils.isEmpty(remark)) {
                     showToast("请输入处理记录");
                     return;
                 }
             }
+            //更新实体类
+            gaseousPointDeptBean.setRealQuantity(inputNum);
+            gaseousPointDeptBean.setRemark(remark);
             // The index is passed back unchanged so the subscriber can find which row this bean
             // belongs to.
             EventBus.getDefault().post(new EventNote(index, THREE_INVENTORY_STOCK_POPUP, gaseousPointDeptBean));

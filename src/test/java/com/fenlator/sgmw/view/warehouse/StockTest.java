@@ -219,6 +219,34 @@ public class StockTest extends AppTestBase {
     }
 
     @Test
+    public void countRefusesANonNumberAndKeepsTheRowUntilSaved() {
+        MainActivity home = loginToHome("demo", "admin", "123456");
+        tapTile(home, "wm05");
+        InventoryManagementActivity records = launchNext(InventoryManagementActivity.class);
+        tapText(records, "新增盘库");
+        InventoryActivity count = launchNext(InventoryActivity.class);
+        pickEntry(count.findViewById(R.id.spv_ia_material), "P2001");
+        tapText(count, "查询");
+        RecyclerView rows = count.findViewById(R.id.rv_ia_list);
+        waitUntil("rows to count", () -> rows.getAdapter().getItemCount() == 1);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_invi_inventory).performClick();
+        Dialog popup = waitForDialogWith(R.id.et_invp_num);
+        EditText num = popup.findViewById(R.id.et_invp_num);
+        num.setText(".");
+        popup.findViewById(R.id.btn_invp_save).performClick();
+        waitForToast("请输入实际库存");
+        assertTrue(popup.isShowing());
+        // a save refused for want of a remark leaves the row as it was: Clear brings back its count
+        num.setText("7");
+        popup.findViewById(R.id.btn_invp_save).performClick();
+        waitForToast("请输入处理记录");
+        popup.findViewById(R.id.btn_invp_clear).performClick();
+        assertEquals("10", num.getText().toString());
+        settle();
+    }
+
+    @Test
     public void scannedLocationOutsideTheWarehouseIsRefused() {
         MainActivity home = loginToHome("demo", "admin", "123456");
         tapTile(home, "wm05");
