@@ -56,6 +56,11 @@ public class ShipmentNotePopup extends BasePopupWindow {
 
         spvWarehouse.setOnSpinnerItemSelectedListener((item, selectedPosition) -> {
             Log.e("ShipmentNotePopup: ", item.getItemName());
+            if (!TextUtils.equals(item.getItemId(), ShipmentNotePopup.this.shipmentNote.getWarehouse())) {
+                ShipmentNotePopup.this.shipmentNote.setLocation("");
+                ShipmentNotePopup.this.shipmentNote.setLocationName("");
+                spvLocation.resetItem();
+            }
             ShipmentNotePopup.this.shipmentNote.setWarehouse(item.getItemId());
             ShipmentNotePopup.this.shipmentNote.setWarehouseName(item.getItemName());
             // -1 means no real selection, so no location request is sent. Locations are requested
