@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import java.util.List;
+
 public class ScanUtil {
     public static void doScan(AppCompatActivity activity, int code) {
         // True when the camera permission is already granted.
@@ -24,16 +26,28 @@ public class ScanUtil {
         } else {
             boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA);
             // Android also returns false here when the permission was never requested. In that
-            // case the user is sent to the settings prompt instead of a request dialog.
+            // case the request dialog is shown first, and the settings prompt only after a
+            // permanent denial.
             if (shouldShowRequestPermissionRationale) {
                 PermissionUtils.permission("CAMERA").request();
             } else {
-                new BaseHitPopup(activity, "权限申请提示", "当前功能需要使用相机权限，请点击设置-应用权限-打开对应权限", new BaseHitPopup.OnConfirmClickListener() {
+                PermissionUtils.permission("CAMERA").callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onConfirmClick(View view) {
-                        PermissionUtils.launchAppDetailsSettings();
+                    public void onGranted(List<String> permissionsGranted) {
                     }
-                }).showPopupWindow();
+
+                    @Override
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                        if (!permissionsDeniedForever.isEmpty()) {
+                            new BaseHitPopup(activity, "权限申请提示", "当前功能需要使用相机权限，请点击设置-应用权限-打开对应权限", new BaseHitPopup.OnConfirmClickListener() {
+                                @Override
+                                public void onConfirmClick(View view) {
+                                    PermissionUtils.launchAppDetailsSettings();
+                                }
+                            }).showPopupWindow();
+                        }
+                    }
+                }).request();
             }
         }
 
