@@ -78,6 +78,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
     private OnePassItemMarker mOnePassItemMarker;
 
     private WorkprewOnePassActivityBinding mWONPABinding;
+    private int mProcessRequestId;
+    private int mLineRequestId;
+    private int mItemRequestId;
 
     @Override
     protected void initView(WorkprewOnePassActivityBinding binding) {
@@ -195,6 +198,7 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
      * 工序合格率
      */
     private void getProcessRate(String range) {
+        final int requestId = ++mProcessRequestId;
         RetrofitUtil.getInstance()
                 .createApi(ApiService.class)
                 .getProcessOkRate(range)
@@ -206,6 +210,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
                 .subscribe(new ActivityObserver<List<ProcessOkRate>>() {
                     @Override
                     protected void onSuccess(List<ProcessOkRate> data, String message) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // An empty list clears the chart and the header time, so data from the
                         // previously selected range is not left on screen.
                         if (data.size() > 0) {
@@ -223,6 +230,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
 
                     @Override
                     protected void onFailure(Throwable e, int code, String message) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // A failed request clears the chart and time the same way as an empty
                         // result, so a failed range switch does not leave the old range's bars
                         // visible.
@@ -236,6 +246,7 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
      * 车间合格率
      */
     private void getLineRate(String range) {
+        final int requestId = ++mLineRequestId;
         RetrofitUtil.getInstance()
                 .createApi(ApiService.class)
                 .getLineOkRate(range)
@@ -248,6 +259,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
 
                     @Override
                     protected void onSuccess(List<LineOkRate> data, String message) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWONPABinding.ctbWopLine.setMiddleTime(data.get(0).getProductionDate());
                             setLineTopChart(data);
@@ -259,6 +273,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
 
                     @Override
                     protected void onFailure(Throwable e, int code, String message) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         mWONPABinding.chartWopLine.clear();
                         mWONPABinding.ctbWopLine.setMiddleTime("");
                     }
@@ -270,6 +287,7 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
      * 物料合格率
      */
     private void getItemRate(String range) {
+        final int requestId = ++mItemRequestId;
         RetrofitUtil.getInstance()
                 .createApi(ApiService.class)
                 .getItemOkRate(range)
@@ -281,6 +299,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
                 .subscribe(new ActivityObserver<List<ItemOkRate>>() {
                     @Override
                     protected void onSuccess(List<ItemOkRate> data, String message) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWONPABinding.ctbWopItem.setMiddleTime(data.get(0).getProductionDate());
                             setItemTopChart(data);
@@ -292,6 +313,9 @@ public class OnePassActivity extends BaseBindActivity<WorkprewOnePassActivityBin
 
                     @Override
                     protected void onFailure(Throwable e, int code, String message) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
 
                         mWONPABinding.chartWopItem.clear();
                         mWONPABinding.ctbWopItem.setMiddleTime("");

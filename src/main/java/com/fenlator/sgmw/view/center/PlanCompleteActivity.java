@@ -39,6 +39,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
     private NormalMarker mItemTopNormalMarker;
     private ChartHelper mLineTopChartHelper;
     private NormalMarker mLineTopNormalMarker;
+    private int mProcessRequestId;
+    private int mLineRequestId;
+    private int mItemRequestId;
 
     /**
      * The period keys are sent unchanged as the request argument, so their text must match what
@@ -164,10 +167,11 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
 
 
     /**
-     * The argument can be any of the three process period keys. Each tap starts a new request
-     * without disposing the earlier one, so the chart shows whichever response finishes last.
+     * The argument can be any of the three process period keys. Each tap starts a new request,
+     * and only the response of the latest request is applied to the chart.
      */
     private void getProcessRate(String month) {
+        final int requestId = ++mProcessRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getProcessRate(month)
                 .subscribeOn(RxSchedulers.io_2)
@@ -178,6 +182,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
                 .subscribe(new ActivityObserver<List<ProcessRate>>() {
                     @Override
                     protected void onSuccess(List<ProcessRate> processRate, String message) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // An empty list clears the chart and blanks the date. Otherwise the date
                         // shown for the period is taken from the first row only.
                         if (processRate.size() > 0) {
@@ -193,6 +200,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
                     protected void onFailure(Throwable e, int code, String msg) {
                         // Clearing on failure keeps the previous period's bars from staying under
                         // the newly selected period.
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         mWPCABinding.chartWpcProcess.clear();
                         mWPCABinding.ctbWpcProcess.setMiddleTime("");
                     }
@@ -200,6 +210,7 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
     }
 
     private void getLineRate(String month) {
+        final int requestId = ++mLineRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getLineRate(month)
                 .subscribeOn(RxSchedulers.io_2)
@@ -210,6 +221,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
                 .subscribe(new ActivityObserver<List<LineRate>>() {
                     @Override
                     protected void onSuccess(List<LineRate> lineRate, String message) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         if (lineRate.size() > 0) {
                             mWPCABinding.ctbWpcLineTop.setMiddleTime(lineRate.get(0).getProductionDate());
                             setLineTopChart(lineRate);
@@ -221,6 +235,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         mWPCABinding.chartWpcLineTop.clear();
                         mWPCABinding.ctbWpcLineTop.setMiddleTime("");
                     }
@@ -228,6 +245,7 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
     }
 
     private void getItemRate(String month) {
+        final int requestId = ++mItemRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getItemRate(month)
                 .subscribeOn(RxSchedulers.io_2)
@@ -238,6 +256,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
                 .subscribe(new ActivityObserver<List<ItemRate>>() {
                     @Override
                     protected void onSuccess(List<ItemRate> itemRate, String message) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
                         if (itemRate.size() > 0) {
                             setItemTopChart(itemRate);
                             mWPCABinding.ctbWpcItemTop.setMiddleTime(itemRate.get(0).getProductionDate());
@@ -250,6 +271,9 @@ public class PlanCompleteActivity extends BaseBindActivity<WorkprewPlanCompleteA
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
                         mWPCABinding.chartWpcItemTop.clear();
                         mWPCABinding.ctbWpcItemTop.setMiddleTime("");
                     }

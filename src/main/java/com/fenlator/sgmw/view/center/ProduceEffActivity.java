@@ -35,6 +35,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
     private ChartHelper mLOEChartHelper;
     private ProduceOEMarker mTeamOEMarker;
     private ChartHelper mTOEChartHelper;
+    private int mProcessRequestId;
+    private int mLineRequestId;
+    private int mTeamRequestId;
 
     /**
      * These labels are passed to ApiService as the request path, and each one selects both the
@@ -117,8 +120,8 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
     private void initListener() {
         mWPEBinding.mCustomizeToolbar.setToolbarListener(this);
-        // A tap does not cancel a request still in flight. Whichever response arrives last decides
-        // what the chart and the date show.
+        // A tap does not cancel a request still in flight, but only the response of the latest
+        // request decides what the chart and the date show.
         mWPEBinding.ctWpeProcess.setDateClickLinstener(new OnDateClickLinstener() {
             @Override
             public void clickDay() {
@@ -170,6 +173,7 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
     }
 
     private void getProcessRate(String urlLabel) {
+        final int requestId = ++mProcessRequestId;
         // The network call runs on io_2, and callbacks switch to the ui scheduler so views can be
         // touched. doFinally runs on success, failure or disposal, so progress is always hidden.
         // AutoDispose ends the subscription at the lifecycle event matching when it was
@@ -184,6 +188,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onSuccess(List<ProcessOERate> data, String msg) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // The header date is taken from the first record only. An empty list
                         // clears the chart and blanks the date, so figures from the previous
                         // period never stay on screen.
@@ -198,6 +205,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // A failure is handled the same way as an empty result: empty chart, blank
                         // date.
                         mWPEBinding.chartWpeProcess.clear();
@@ -208,6 +218,7 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
     }
 
     private void getLineRate(String urlLabel) {
+        final int requestId = ++mLineRequestId;
         // Same pipeline and threading rules as getProcessRate, for the line chart.
         RetrofitUtil.getInstance().createApi(ApiService.class).getLineOERate(urlLabel)
                 .subscribeOn(RxSchedulers.io_2)
@@ -219,6 +230,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onSuccess(List<LineOERate> data, String msg) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWPEBinding.ctWpeLineTop.setMiddleTime(data.get(0).getProductionDate());
                             setLineTopChart(data);
@@ -230,6 +244,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         mWPEBinding.chartWpeLineTop.clear();
                         mWPEBinding.ctWpeLineTop.setMiddleTime("");
                     }
@@ -238,6 +255,7 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
     }
 
     private void getTeamRate(String urlLabel) {
+        final int requestId = ++mTeamRequestId;
         // Same pipeline and threading rules as getProcessRate, for the team chart.
         RetrofitUtil.getInstance().createApi(ApiService.class).getTeamOERate(urlLabel)
                 .subscribeOn(RxSchedulers.io_2)
@@ -249,6 +267,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onSuccess(List<TeamOERate> data, String msg) {
+                        if (requestId != mTeamRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWPEBinding.ctWpeTeamTop.setMiddleTime(data.get(0).getProductionDate());
                             setTeamTopChart(data);
@@ -260,6 +281,9 @@ public class ProduceEffActivity extends BaseBindActivity<WorkprewProduceEffActiv
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mTeamRequestId) {
+                            return;
+                        }
                         mWPEBinding.chartWpeTeamTop.clear();
                         mWPEBinding.ctWpeTeamTop.setMiddleTime("");
                     }

@@ -34,6 +34,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
     private ChartHelper mLScrapChartHelper;
     private ScrapAnalysisMarker mItemMarker;
     private ChartHelper mIScrapChartHelper;
+    private int mProcessRequestId;
+    private int mLineRequestId;
+    private int mItemRequestId;
 
     public static final String PROCESS_DAILY = "processTypeScrapDaily";                //工序日报
     public static final String PROCESS_WEEKLY = "processTypeScrapWeekly";                      //工序周报
@@ -166,6 +169,7 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
     }
 
     private void getProcessRate(String urlLabel) {
+        final int requestId = ++mProcessRequestId;
         // The network call runs on io_2 and callbacks run on ui. doFinally hides progress on every
         // outcome, and AutoDispose stops callbacks once the matching lifecycle event has passed.
         RetrofitUtil.getInstance().createApi(ApiService.class).getProcessScrapRate(urlLabel)
@@ -178,6 +182,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onSuccess(List<ProcessScrapRate> data, String msg) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // The header date comes from the first record. An empty list clears the
                         // chart and blanks the date, so stale data never remains.
                         if (data.size() > 0) {
@@ -191,6 +198,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         // A failure is treated like an empty result.
                         mWSABinding.chartWsProcess.clear();
                         mWSABinding.ctbWsProcess.setMiddleTime("");
@@ -200,6 +210,7 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
     }
 
     private void getLineRate(String urlLabel) {
+        final int requestId = ++mLineRequestId;
         // Same pipeline as getProcessRate, for the line chart.
         RetrofitUtil.getInstance().createApi(ApiService.class).getLineScrapRate(urlLabel)
                 .subscribeOn(RxSchedulers.io_2)
@@ -211,6 +222,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onSuccess(List<LineScrapRate> data, String msg) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWSABinding.ctbWsLineTop.setMiddleTime(data.get(0).getProductionDate());
                             setLineTopChart(data);
@@ -222,6 +236,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         mWSABinding.chartWsLineTop.clear();
                         mWSABinding.ctbWsLineTop.setMiddleTime("");
                     }
@@ -230,6 +247,7 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
     }
 
     private void getItemRate(String urlLabel) {
+        final int requestId = ++mItemRequestId;
         // Same pipeline as getProcessRate, for the material chart.
         RetrofitUtil.getInstance().createApi(ApiService.class).getItemScrapRate(urlLabel)
                 .subscribeOn(RxSchedulers.io_2)
@@ -241,6 +259,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onSuccess(List<ItemScrapRate> data, String msg) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
                         if (data.size() > 0) {
                             mWSABinding.ctbWsTeamTop.setMiddleTime(data.get(0).getProductionDate());
                             setItemTopChart(data);
@@ -252,6 +273,9 @@ public class ScrapActivity extends BaseBindActivity<WorkprewScrapActivityBinding
 
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
+                        if (requestId != mItemRequestId) {
+                            return;
+                        }
                         mWSABinding.chartWsTeamTop.clear();
                         mWSABinding.ctbWsTeamTop.setMiddleTime("");
                     }

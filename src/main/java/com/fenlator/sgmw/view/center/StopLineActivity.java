@@ -72,6 +72,10 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
 
     private StopMarker mLineStopMarker;
     private StopMarker mTeamStopMarker;
+    private int mStopTypeRequestId;
+    private int mProcessRequestId;
+    private int mLineRequestId;
+    private int mTeamRequestId;
 
 
     @Override
@@ -230,6 +234,7 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
      * Loads the stop-type pie for one period key and updates its date label.
      */
     private void getStopType(String lineType) {
+        final int requestId = ++mStopTypeRequestId;
         // subscribeOn sits above doOnSubscribe, so showProgress runs on the thread that
         // subscribes, which is the UI thread here, not io_2. observeOn comes before doFinally and
         // the observer, so hideProgress and both callbacks run on RxSchedulers.ui. AutoDispose
@@ -242,6 +247,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
                 .subscribe(new ActivityObserver<List<StopType>>() {
                     @Override
                     protected void onSuccess(List<StopType> bean, String message) {
+                        if (requestId != mStopTypeRequestId) {
+                            return;
+                        }
                         // An empty list and a failure leave the panel in the same state: chart
                         // cleared and date label blank. Data from an earlier period is never left
                         // on screen.
@@ -257,6 +265,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
 
                     @Override
                     protected void onFailure(Throwable e, int code, String s) {
+                        if (requestId != mStopTypeRequestId) {
+                            return;
+                        }
                         mWSABinding.ctbWslType.setMiddleTime("");
                         mWSABinding.chartWslType.clear();
                     }
@@ -268,6 +279,7 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
      * Same threading and empty/failure handling as getStopType, applied to the process panel.
      */
     private void getProcessRate(String lineType) {
+        final int requestId = ++mProcessRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getProcessStopRate(lineType).subscribeOn(RxSchedulers.io_2)
                 .doOnSubscribe((ignore) -> showProgress()).observeOn(RxSchedulers.ui)
@@ -275,6 +287,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
                 .subscribe(new ActivityObserver<List<ProcessStopRate>>() {
                     @Override
                     protected void onSuccess(List<ProcessStopRate> bean, String message) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         if (bean.size() > 0) {
                             mWSABinding.ctbWslProcess.setMiddleTime(bean.get(0).getProductionDate());
                             setProcessChart(bean);
@@ -286,6 +301,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
 
                     @Override
                     protected void onFailure(Throwable e, int code, String s) {
+                        if (requestId != mProcessRequestId) {
+                            return;
+                        }
                         mWSABinding.chartWslProcess.clear();
                         mWSABinding.ctbWslProcess.setMiddleTime("");
                     }
@@ -297,6 +315,7 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
      * Same threading and empty/failure handling as getStopType, applied to the line panel.
      */
     private void getLineRate(String lineType) {
+        final int requestId = ++mLineRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getLineStopRate(lineType).subscribeOn(RxSchedulers.io_2)
                 .doOnSubscribe((ignore) -> showProgress()).observeOn(RxSchedulers.ui)
@@ -304,6 +323,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
                 .subscribe(new ActivityObserver<List<LineStopRate>>() {
                     @Override
                     protected void onSuccess(List<LineStopRate> bean, String message) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         if (bean.size() > 0) {
                             mWSABinding.ctbWslLineTop.setMiddleTime(bean.get(0).getProductionDate());
                             setLineTopChart(bean);
@@ -315,6 +337,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
 
                     @Override
                     protected void onFailure(Throwable e, int code, String s) {
+                        if (requestId != mLineRequestId) {
+                            return;
+                        }
                         mWSABinding.chartWslLineTop.clear();
                         mWSABinding.ctbWslLineTop.setMiddleTime("");
                     }
@@ -325,6 +350,7 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
      * Same threading and empty/failure handling as getStopType, applied to the team panel.
      */
     private void getTeamRate(String lineType) {
+        final int requestId = ++mTeamRequestId;
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getTeamStopRate(lineType).subscribeOn(RxSchedulers.io_2)
                 .doOnSubscribe((ignore) -> showProgress()).observeOn(RxSchedulers.ui)
@@ -332,6 +358,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
                 .subscribe(new ActivityObserver<List<TeamStopRate>>() {
                     @Override
                     protected void onSuccess(List<TeamStopRate> bean, String message) {
+                        if (requestId != mTeamRequestId) {
+                            return;
+                        }
                         if (bean.size() > 0) {
                                 mWSABinding.ctbWslTeamTop.setMiddleTime(bean.get(0).getProductionDate());
                             setTeamTopChart(bean);
@@ -343,6 +372,9 @@ public class StopLineActivity extends BaseBindActivity<WorkprewStopLineActivityB
 
                     @Override
                     protected void onFailure(Throwable e, int code, String s) {
+                        if (requestId != mTeamRequestId) {
+                            return;
+                        }
                             mWSABinding.chartWslTeamTop.clear();
                             mWSABinding.ctbWslTeamTop.setMiddleTime("");
                     }
