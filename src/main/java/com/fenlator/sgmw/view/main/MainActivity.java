@@ -138,6 +138,20 @@ public class MainActivity extends BaseBindActivity<MainActivityBinding> {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        putAddedFragment(outState, HOME_FRAGMENT, mHomeFragment);
+        putAddedFragment(outState, MESSAGE_FRAGMENT, mMSGFragment);
+        putAddedFragment(outState, USER_FRAGMENT, mUserFragment);
+    }
+
+    private void putAddedFragment(Bundle outState, String key, Fragment fragment) {
+        if (fragment != null && fragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, key, fragment);
+        }
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if ((System.currentTimeMillis() - exitTime) > 2000) {
