@@ -131,7 +131,7 @@ public class StartActivity extends BaseBindActivity<ActivityStartBinding> {
                     @Override
                     protected void onFailure(Throwable e, int code, String msg) {
                         super.onFailure(e, code, msg);
-                        ToastUtils.showLong(code);
+                        ToastUtils.showLong(String.valueOf(code));
                         userPolicy(false);
                     }
                 });
