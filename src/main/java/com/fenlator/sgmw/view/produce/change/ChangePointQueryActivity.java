@@ -93,27 +93,29 @@ public class ChangePointQueryActivity extends BaseBindActivity<ActivityChangePoi
 
     private void setData() {
         try {
-            // Any exception here skips every step after it. If PLANNED_CHANGE_FLAG is missing from
-            // the map, the flag and status lists below are never attached.
+            // Any exception here skips every step after it. Without a map, no defaults are set and
+            // only the flag and status lists are attached.
             params = GsonUtils.fromJson(getIntent().getStringExtra("map"), HashMap.class);
 
-            binding.mTextStartTime.setText(params.get("RECORD_DATE_START"));
-            binding.mTextEndTime.setText(params.get("RECORD_DATE_END"));
-            // Defaults carry only the display name with an empty id, because the map stores
-            // display text, not ids.
-            binding.mSearchableProductLine.setDefaultSpinnerItem(new SpinnerItem("", params.get("LINE")));
-            binding.mSearchableCraftType.setDefaultSpinnerItem(new SpinnerItem("", params.get("PROCESS_TYPE")));
-            binding.mSearchableProductArea.setDefaultSpinnerItem(new SpinnerItem("", params.get("PRODUCTION_REGION")));
-            binding.mSearchableClassName.setDefaultSpinnerItem(new SpinnerItem("", params.get("WORK_TEAM")));
-            binding.mSearchableWorkSite.setDefaultSpinnerItem(new SpinnerItem("", params.get("WORK_SITE")));
-            binding.mSearchableChangeType.setDefaultSpinnerItem(new SpinnerItem("", params.get("CHANGE_POINT_TYPE")));
-            binding.mSearchableAssignee.setDefaultSpinnerItem(new SpinnerItem("", params.get("ASSIGNEE")));
-            binding.mSearchableStatus.setDefaultSpinnerItem(new SpinnerItem("", params.get("STATUS")));
+            if (params != null) {
+                binding.mTextStartTime.setText(params.get("RECORD_DATE_START"));
+                binding.mTextEndTime.setText(params.get("RECORD_DATE_END"));
+                // Defaults carry only the display name with an empty id, because the map stores
+                // display text, not ids.
+                binding.mSearchableProductLine.setDefaultSpinnerItem(new SpinnerItem("", params.get("LINE")));
+                binding.mSearchableCraftType.setDefaultSpinnerItem(new SpinnerItem("", params.get("PROCESS_TYPE")));
+                binding.mSearchableProductArea.setDefaultSpinnerItem(new SpinnerItem("", params.get("PRODUCTION_REGION")));
+                binding.mSearchableClassName.setDefaultSpinnerItem(new SpinnerItem("", params.get("WORK_TEAM")));
+                binding.mSearchableWorkSite.setDefaultSpinnerItem(new SpinnerItem("", params.get("WORK_SITE")));
+                binding.mSearchableChangeType.setDefaultSpinnerItem(new SpinnerItem("", params.get("CHANGE_POINT_TYPE")));
+                binding.mSearchableAssignee.setDefaultSpinnerItem(new SpinnerItem("", params.get("ASSIGNEE")));
+                binding.mSearchableStatus.setDefaultSpinnerItem(new SpinnerItem("", params.get("STATUS")));
 
-            String flag = params.get("PLANNED_CHANGE_FLAG");
-            // Turns the stored Y/N into the labels shown; inQuery turns them back. Any other value
-            // shows as blank.
-            binding.mSearchablePlannedChangeFlag.setDefaultSpinnerItem(new SpinnerItem("", flag.equals("Y") ? "是" : flag.equals("N") ? "否" : ""));
+                String flag = params.get("PLANNED_CHANGE_FLAG");
+                // Turns the stored Y/N into the labels shown; inQuery turns them back. Any other value
+                // shows as blank.
+                binding.mSearchablePlannedChangeFlag.setDefaultSpinnerItem(new SpinnerItem("", "Y".equals(flag) ? "是" : "N".equals(flag) ? "否" : ""));
+            }
 
             List<SpinnerItem> item = new ArrayList<>();
             item.add(new SpinnerItem("是", "是"));
