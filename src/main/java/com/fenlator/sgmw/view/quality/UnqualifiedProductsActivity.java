@@ -71,6 +71,10 @@ public class UnqualifiedProductsActivity extends BaseBindActivity<ActivityUnqual
                 TimePickerUtil.getYMDPickerView(this, true, l -> {
                     String dateText = TimeUtils.date2String(new Date(l), "yyyy-MM-dd");
                     binding.mTextProductDate.setText(dateText);
+                    if (!binding.mSearchableProductLine.getSpinnerItemName().isEmpty()) {
+                        binding.mSearchableNumberOfFlights.resetItem();
+                        getData("MOS_FRAMEWORK_BASE_DATA", "LINE_SHIFTS");
+                    }
                 }).show(getSupportFragmentManager(), "date");
                 break;
             case R.id.mTextSubmit:

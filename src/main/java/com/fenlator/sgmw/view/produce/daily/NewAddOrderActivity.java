@@ -85,6 +85,11 @@ public class NewAddOrderActivity extends BaseBindActivity<ActivityNewAddOrderBin
                 //生产开始时间
                 TimePickerUtil.getHMPickerView(this, true, millseconds -> {
                     String timeStr = TimeUtils.date2String(new Date(millseconds), "HH:mm");
+                    String endTime = binding.mSearchableProductEndTime.getText().toString();
+                    if (!endTime.isEmpty() && TimeUtils.string2Millis(timeStr, "HH:mm") > TimeUtils.string2Millis(endTime, "HH:mm")) {
+                        showErrorDialog("生产结束时间不能早于生产开始时间");
+                        return;
+                    }
                     binding.mSearchableProductStartTime.setText(timeStr);
                 }).show(getSupportFragmentManager(), "date");
                 break;
@@ -95,6 +100,10 @@ public class NewAddOrderActivity extends BaseBindActivity<ActivityNewAddOrderBin
                     // shift query date.
                     String timeStr = TimeUtils.date2String(new Date(millseconds), "yyyy-MM-dd");
                     binding.mTextProductDate.setText(timeStr);
+                    if (!binding.mSearchableProductLine.getSpinnerItemName().isEmpty()) {
+                        binding.mSearchableNumberOfFlights.resetItem();
+                        getData("MOS_FRAMEWORK_BASE_DATA", "LINE_SHIFTS");
+                    }
                 }).show(getSupportFragmentManager(), "date");
                 break;
             case R.id.mTextSubmit://提交、保存

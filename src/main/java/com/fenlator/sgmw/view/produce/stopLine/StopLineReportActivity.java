@@ -455,6 +455,10 @@ public class StopLineReportActivity extends BaseBindActivity<ActivityStopLineRep
             // The production date is kept to the day, in the same format used for the shift query.
             String time = TimeUtils.date2String(date, "yyyy-MM-dd");
             binding.mTextProductDate.setText(time);
+            if (!binding.mSearchableProductLine.getSpinnerItemName().isEmpty()) {
+                binding.mSearchableNumberOfFlights.resetItem();
+                getProductLine("MOS_FRAMEWORK_BASE_DATA", "LINE_SHIFTS");
+            }
         }).show(getSupportFragmentManager(), "date");
     }
 
