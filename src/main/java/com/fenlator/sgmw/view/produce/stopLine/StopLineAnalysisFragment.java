@@ -424,7 +424,9 @@ public class StopLineAnalysisFragment extends BaseBindFragment<FragmentStopLineA
                             // the type name its label.
                             ArrayList<StopLineGroupTypeInfo> infos = MyUtils.JsonToArrayList(GsonUtils.toJson(data), StopLineGroupTypeInfo.class);
                             // The section heading is taken from the first item only.
-                            binding.mTextTypeDate.setText(infos.get(0).getTitle());
+                            if (!infos.isEmpty()) {
+                                binding.mTextTypeDate.setText(infos.get(0).getTitle());
+                            }
                             for (int i = 0; i <infos.size(); i++){
                                 StopLineGroupTypeInfo info = infos.get(i);
                                 String key = info.getLinestopTypeName();
