@@ -127,9 +127,10 @@ public class StopLineQueryActivity extends BaseBindActivity<ActivityStopLineQuer
             // The position is checked against the loaded line list so a stale or negative index
             // does not trigger a reload.
             if (productLineInfoList != null && productLineInfoList.size() > position && position >= 0) {
-                // Picking a line reloads only the team list. Toolings and machines keep the list
-                // loaded for the earlier line.
+                // Picking a line reloads the team, tooling and machine lists for that line.
                 getProductLine("MOS_FRAMEWORK_BASE_DATA", "WORK_TEAMS");
+                getProductLine("MOS_FRAMEWORK_BASE_DATA", "TOOLINGS");
+                getProductLine("MOS_FRAMEWORK_BASE_DATA", "MACHINES");
             }
         });
         binding.mSearchableStopLineTooling.setOnSpinnerItemSelectedListener((item, position) -> {
@@ -206,8 +207,20 @@ public class StopLineQueryActivity extends BaseBindActivity<ActivityStopLineQuer
                     protected void onSuccess(List<Object> data, String msg) {
                         try {
                             // A null or empty response leaves the spinner's previous data in
-                            // place. A team reload that returns nothing keeps the old teams.
-                            if (data == null || data.isEmpty()) return;
+                            // place, except for the line-filtered lists, which are cleared.
+                            if (data == null || data.isEmpty()) {
+                                if (dataType.equals("WORK_TEAMS")) {
+                                    teamInfoList = new ArrayList<>();
+                                    binding.mSearchableClassName.attachDataSource(new ArrayList<>());
+                                } else if (dataType.equals("TOOLINGS")) {
+                                    toolingInfoList = new ArrayList<>();
+                                    binding.mSearchableStopLineTooling.attachDataSource(new ArrayList<>());
+                                } else if (dataType.equals("MACHINES")) {
+                                    machinesInfoList = new ArrayList<>();
+                                    binding.mSearchableStopDevice.attachDataSource(new ArrayList<>());
+                                }
+                                return;
+                            }
                             List<SpinnerItem> list = new ArrayList<>();
                             switch (dataType) {
                                 case "LINES":
