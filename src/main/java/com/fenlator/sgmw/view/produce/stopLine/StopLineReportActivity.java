@@ -569,7 +569,7 @@ public class StopLineReportActivity extends BaseBindActivity<ActivityStopLineRep
                                             if (type.getEnabled().equals("Y")) {
                                                 SpinnerItem spinnerItem = new SpinnerItem(type.getId(), type.getTypeName());
                                                 lists.add(spinnerItem);
-                                                if (binding.mSearchableStopLineType.getSpinnerItemName().isEmpty() && binding.mSearchableStopLineType.getSpinnerItemName().equals(type.getTypeName())) {
+                                                if (!binding.mSearchableStopLineType.getSpinnerItemName().isEmpty() && binding.mSearchableStopLineType.getSpinnerItemName().equals(type.getTypeName())) {
                                                     binding.mSearchableStopLineType.setSpinnerItem(spinnerItem);
                                                 }
                                             }
