@@ -232,12 +232,12 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                 List<QualityManageData> result = MyUtils.JsonToArrayList(allData, QualityManageData.class);
                                 switch (dataType) {
                                     case "ISSUE_LEVELS":
-                                        // If this id is null, equals throws and the catch below
-                                        // leaves this spinner without its list.
+                                        // A null id matches nothing, and this spinner still
+                                        // receives its list.
                                         String lavel = binding.mSearchableQuestionLevel.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getIssueLevelNo(), data.getIssueLevelName()));
-                                            if (lavel.equals(data.getIssueLevelNo())){
+                                            if (lavel != null && lavel.equals(data.getIssueLevelNo())){
                                                 binding.mSearchableQuestionLevel.setDefaultSpinnerItem(new SpinnerItem(data.getIssueLevelNo(), data.getIssueLevelName()));
                                             }
                                         }
@@ -247,7 +247,7 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                         String vehicle = binding.mSearchableModel.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getVehicleModelName(), data.getVehicleModelNo()));
-                                            if (vehicle.equals(data.getVehicleModelName())){
+                                            if (vehicle != null && vehicle.equals(data.getVehicleModelName())){
                                                 binding.mSearchableModel.setDefaultSpinnerItem(new SpinnerItem(data.getVehicleModelName(), data.getVehicleModelNo()));
                                             }
                                         }
@@ -257,7 +257,7 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                         String causeType = binding.mSearchableReasonType.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getCauseTypeNo(), data.getCauseTypeName()));
-                                            if (causeType.equals(data.getCauseTypeNo())){
+                                            if (causeType != null && causeType.equals(data.getCauseTypeNo())){
                                                 binding.mSearchableReasonType.setDefaultSpinnerItem(new SpinnerItem(data.getCauseTypeNo(), data.getCauseTypeName()));
                                             }
                                         }
@@ -293,7 +293,7 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                         String charge = binding.mSearchablePersonInCharge.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getUserName(), data.getRealName()));
-                                            if (charge.equals(data.getUserName())){
+                                            if (charge != null && charge.equals(data.getUserName())){
                                                 binding.mSearchablePersonInCharge.setDefaultSpinnerItem(new SpinnerItem(data.getUserName(), data.getRealName()));
                                             }
                                         }
@@ -309,7 +309,7 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                         String status = binding.mSearchableQuestionStatus.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getIssueStatusNo(), data.getIssueStatusName()));
-                                            if (status.equals(data.getIssueStatusNo())){
+                                            if (status != null && status.equals(data.getIssueStatusNo())){
                                                 binding.mSearchableQuestionStatus.setDefaultSpinnerItem(new SpinnerItem(data.getIssueStatusNo(), data.getIssueStatusName()));
                                             }
                                         }
@@ -319,7 +319,7 @@ public class FilterConditionActivity extends BaseBindActivity<ActivityFilterCond
                                         String region = binding.mSearchableDiscoveryArea.getSpinnerItemId();
                                         for (QualityManageData data : result) {
                                             list.add(new SpinnerItem(data.getDiscoveryRegionNo(), data.getDiscoveryRegionName()));
-                                            if (region.equals(data.getDiscoveryRegionNo())){
+                                            if (region != null && region.equals(data.getDiscoveryRegionNo())){
                                                 binding.mSearchableDiscoveryArea.setDefaultSpinnerItem(new SpinnerItem(data.getDiscoveryRegionNo(), data.getDiscoveryRegionName()));
                                             }
                                         }
