@@ -558,6 +558,8 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                                             // items are (name, number). The spinners get data only
                                             // after the chained SEMI_MATERIALS reply, so both
                                             // kinds appear together.
+                                            materialNames.clear();
+                                            materialNos.clear();
                                             for (int i = 0; i < listData.size(); i++) {
                                                 materialNames.add(new SpinnerItem(listData.get(i).getMaterialNo(), listData.get(i).getMaterialName()));
                                                 materialNos.add(new SpinnerItem(listData.get(i).getMaterialName(), listData.get(i).getMaterialNo()));
@@ -660,13 +662,13 @@ public class QuestionDetailActivity extends BaseBindActivity<ActivityQuestionDet
                 break;
             case R.id.mTextPlanCloseDate://选择计划关闭日期
                 TimePickerUtil.getDatePickerView(this, false, ms -> {
-                    String recentDate = TimeUtils.date2String(new Date(ms), "yyyy-MM-dd hh:mm:ss");
+                    String recentDate = TimeUtils.date2String(new Date(ms), "yyyy-MM-dd HH:mm:ss");
                     binding.mTextPlanCloseDate.setText(recentDate);
                 }).show(getSupportFragmentManager(), "date");
                 break;
             case R.id.mTextRealCloseDate://选择实际关闭日期
                 TimePickerUtil.getDatePickerView(this, true, ms -> {
-                    String recentDate = TimeUtils.date2String(new Date(ms), "yyyy-MM-dd hh:mm:ss");
+                    String recentDate = TimeUtils.date2String(new Date(ms), "yyyy-MM-dd HH:mm:ss");
                     binding.mTextRealCloseDate.setText(recentDate);
                 }).show(getSupportFragmentManager(), "date");
                 break;
