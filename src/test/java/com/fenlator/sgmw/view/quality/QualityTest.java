@@ -376,6 +376,29 @@ public class QualityTest extends AppTestBase {
     }
 
     @Test
+    public void draftDeletedAfterLeavingANewQuestionUnsavedStaysLocal() {
+        MainActivity home = loginToHome("demo", "admin", "123456");
+        DataStoreUtil.saveQualityQuestionData("[{\"issueNo\":\"Q020\"},{\"issueNo\":\"Q021\"}]");
+        tapTile(home, "qi02");
+        QualityQuestionManageActivity manage = launchNext(QualityQuestionManageActivity.class);
+        manage.findViewById(R.id.mRbQualityReport).performClick();
+        View report = fragment(manage, QuestionReportFragment.class).getView();
+        RecyclerView list = report.findViewById(R.id.mRecycleView);
+        waitUntil("the drafts", () -> count(list) == 2);
+        // a new question, left with back before anything is saved
+        report.findViewById(R.id.mTextNewAdd).performClick();
+        QuestionDetailActivity detail = launchNext(QuestionDetailActivity.class);
+        detail.onBackPressed();
+        returnResult(manage, detail);
+
+        child(list, 0, R.id.delete).performClick();
+        settle();
+        assertEquals(1, count(list));
+        assertEquals("Q021", text(list, 0, R.id.mTextQuestionNumber));
+        assertFalse(DataStoreUtil.getQualityQuestionData().contains("Q020"));
+    }
+
+    @Test
     public void questionNeedsItsRequiredFields() {
         QualityQuestionManageActivity manage = openQuestions();
         manage.findViewById(R.id.mRbQualityReport).performClick();

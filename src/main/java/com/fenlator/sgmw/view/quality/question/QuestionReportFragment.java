@@ -44,6 +44,7 @@ public class QuestionReportFragment extends BaseBindFragment<FragmentQuestionRep
      * addressed by id.
      */
     private int type = 1;// 0是添加 1是我的保存 2是我的提交
+    private int lastTabType = 1;
     private int RequestCode = 2000;
     private int AddRequestCode = 2001;
     private int EditResultCode = 3000;
@@ -122,6 +123,9 @@ public class QuestionReportFragment extends BaseBindFragment<FragmentQuestionRep
             case R.id.mTextNewAdd:
                 // type 0 matches neither tab in changeTab, so the current highlight stays until
                 // the result comes back and sets the tab again.
+                if (type != 0) {
+                    lastTabType = type;
+                }
                 type = 0;
                 startActivityForResult(new Intent(mBaseContext, QuestionDetailActivity.class).putExtra("isAdd", 0), AddRequestCode);
 
@@ -207,7 +211,11 @@ public class QuestionReportFragment extends BaseBindFragment<FragmentQuestionRep
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any other result code, including a cancelled screen, changes nothing.
+        if (requestCode == AddRequestCode && type == 0) {
+            type = lastTabType;
+        }
+        // Any other result code, including a cancelled screen, changes nothing beyond restoring
+        // the tab type left by a new add.
         if (requestCode == RequestCode && resultCode == EditResultCode) {
             // 我的提交 修改数据
             getQualityData();
@@ -276,7 +284,7 @@ public class QuestionReportFragment extends BaseBindFragment<FragmentQuestionRep
             // An out-of-range num is ignored.
             if (questionInventoryAdapter.getData().size() > num) {
                 List<QualityQuestionData> data = questionInventoryAdapter.getData();
-                data.remove(num);
+                questionInventoryAdapter.removeAt(num);
                 // The adapter's remaining rows are written back as the saved data, so storage
                 // matches the save tab.
                 DataStoreUtil.saveQualityQuestionData(GsonUtils.toJson(data));
