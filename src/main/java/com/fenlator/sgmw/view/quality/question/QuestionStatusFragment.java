@@ -76,6 +76,11 @@ public class QuestionStatusFragment extends BaseBindFragment<FragmentQuestionSta
      * run a second load over the initial one.
      */
     private boolean isFirst = true;
+    /**
+     * Incremented each time a status chart chain starts. Responses from an older chain are
+     * ignored so they do not append into the shared series.
+     */
+    private int statusChainId = 0;
 
     @Override
     protected int getLayoutId() {
@@ -470,6 +475,10 @@ public class QuestionStatusFragment extends BaseBindFragment<FragmentQuestionSta
 
         Map<String, Object> map = new HashMap<>();
         map.put("edi", EDI);
+        if (EDI.equals("ISSUE_STATUS_STATISTICS_CREATE")) {
+            statusChainId++;
+        }
+        final int chainId = statusChainId;
         // Only the drill-down requests use the tapped month. Every other request uses the date
         // fields.
         if (EDI.equals("ISSUE_LEVEL_DISTRIBUTION") || EDI.equals("ISSUE_DEFECT_MODEL_DISTRIBUTION")
@@ -502,6 +511,9 @@ public class QuestionStatusFragment extends BaseBindFragment<FragmentQuestionSta
                         if (data != null) {
                             switch (EDI) {
                                 case "ISSUE_STATUS_STATISTICS_CREATE":  //问题状态分布
+                                    if (chainId != statusChainId) {
+                                        break;
+                                    }
                                     // Only the first request of the chain clears the shared
                                     // series. ISSUE_TOTAL and ISSUE_CLOSE_RATE append to them, so
                                     // the chart is drawn only after all three requests succeed, in
@@ -518,23 +530,31 @@ public class QuestionStatusFragment extends BaseBindFragment<FragmentQuestionSta
                                     getQuality("ISSUE_TOTAL", null);  //累积问题数
                                     break;
                                 case "ISSUE_TOTAL":
+                                    if (chainId != statusChainId) {
+                                        break;
+                                    }
+                                    boolean totalFillsLabels = labels.size() == 0;
                                     for (int i = 0; i < data.size(); i++) {
                                         QualityStatusData statusData = data.get(i);
                                         oneLineList.add((int) statusData.getQty());
                                         // Labels are taken from a later response only when the
                                         // first one returned none. Otherwise the first response's
                                         // dates serve as the x axis for all three series.
-                                        if (labels.size() == 0) {
+                                        if (totalFillsLabels) {
                                             labels.add(MyUtils.NoEmptyString(statusData.getDate()));
                                         }
                                     }
                                     getQuality("ISSUE_CLOSE_RATE", null);  //到期关闭率
                                     break;
                                 case "ISSUE_CLOSE_RATE":
+                                    if (chainId != statusChainId) {
+                                        break;
+                                    }
+                                    boolean rateFillsLabels = labels.size() == 0;
                                     for (int i = 0; i < data.size(); i++) {
                                         QualityStatusData statusData = data.get(i);
                                         twoLineList.add((float) statusData.getCloseRate());
-                                        if (labels.size() == 0) {
+                                        if (rateFillsLabels) {
                                             labels.add(MyUtils.NoEmptyString(statusData.getDate()));
                                         }
                                     }
