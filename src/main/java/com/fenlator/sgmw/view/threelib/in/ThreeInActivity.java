@@ -359,6 +359,8 @@ public class ThreeInActivity extends BaseBindActivity<TlInActivityBinding> {
             threeInDetails = oldDetails;
         } else {
             threeInDetails = new ThreeInDetails();
+            mBinding.spvTlinaMno.setSelectedPosition(-1);
+            mBinding.spvTlinaSno.setSelectedPosition(-1);
         }
         mBinding.setDetails(threeInDetails);
     }
