@@ -78,6 +78,7 @@ public class ThreeScanInActivity extends BaseBindActivity<TlScanInActivityBindin
             // then no location query is sent.
             mBinding.spvTlsinaAddress.setSelectedPosition(-1);
             mBinding.spvTlsinaAddress.attachDataSource(new ArrayList<>());
+            mLocations.clear();
             if (position != -1) {
                 getLocation(item.getItemName());
             }
@@ -164,14 +165,13 @@ public class ThreeScanInActivity extends BaseBindActivity<TlScanInActivityBindin
                         // A null or empty result shows the server message instead of changing the
                         // list.
                         if (data != null && data.size() > 0) {
-                            // tracks whether the last item of the result was new
+                            // tracks whether every item of the result was new
                             boolean dataNoRepeat = true;
                             for (ScanItem scanItem : data) {
                                 // Duplicates are decided by ScanItem equality. Repeated items are
                                 // skipped, and only new ones are added.
                                 if (!mScanItem.contains(scanItem)) {
                                     mScanItem.add(scanItem);
-                                    dataNoRepeat = true;
                                 } else {
                                     MyUtils.NoEmptyString(scanItem.getCarton());
                                     dataNoRepeat = false;
@@ -302,20 +302,23 @@ public class ThreeScanInActivity extends BaseBindActivity<TlScanInActivityBindin
                     // treated as not matching.
                     if (mLocations.size() > 0) {
                         SpinnerItem item = null;
+                        int index = -1;
                         for (int i = 0; i < mLocations.size(); i++) {
                             SpinnerItem spinnerItem = mLocations.get(i);
-                            // Matching is by substring and the first match wins. A scan of
-                            // "A-01-02" selects a location named "A-01" if it comes before
-                            // "A-01-02" in the list.
-                            if (result.contains(spinnerItem.getItemName())) {
+                            // Matching is by substring and the longest matching name wins. A scan
+                            // of "A-01-02" selects "A-01-02" rather than "A-01".
+                            if (result.contains(spinnerItem.getItemName())
+                                    && (item == null || spinnerItem.getItemName().length() > item.getItemName().length())) {
                                 item = spinnerItem;
-                                // Re-attach mLocations before selecting so that index i refers to
-                                // the same list the spinner shows, even if the spinner was emptied
-                                // after the last load.
-                                mBinding.spvTlsinaAddress.attachDataSource(mLocations);
-                                mBinding.spvTlsinaAddress.setSelectedPosition(i);
-                                break;
+                                index = i;
                             }
+                        }
+                        if (item != null) {
+                            // Re-attach mLocations before selecting so that the index refers to
+                            // the same list the spinner shows, even if the spinner was emptied
+                            // after the last load.
+                            mBinding.spvTlsinaAddress.attachDataSource(mLocations);
+                            mBinding.spvTlsinaAddress.setSelectedPosition(index);
                         }
                         if (item == null) {
                             mBinding.spvTlsinaAddress.setSelectedPosition(-1);
