@@ -48,7 +48,7 @@ public class ThreeInventoryActivity extends BaseBindActivity<TlInventoryActivity
     private ThreeInventoryAdapter mInventoryAdapter;
 
     /**
-     * Holds the last location list that loaded successfully; scan matching in onActivityResult
+     * Holds the location list loaded for the current warehouse; scan matching in onActivityResult
      * searches only this list.
      */
     private List<SpinnerItem> mLocations = new ArrayList<>();
@@ -145,6 +145,7 @@ public class ThreeInventoryActivity extends BaseBindActivity<TlInventoryActivity
         // was cleared, so no location request is made.
         mBinding.spvTlinvaWarehouse.setOnSpinnerItemSelectedListener((item, position) -> {
             mBinding.spvTlinvaLocation.resetData();
+            mLocations.clear();
             if (position != -1) {
                 getLocation(item.getItemName());
             }
@@ -322,20 +323,20 @@ public class ThreeInventoryActivity extends BaseBindActivity<TlInventoryActivity
         if (resultCode == RESULT_OK) {
             if (requestCode == 19519) {
                 // The scanned text is matched by substring against the loaded locations, and the
-                // first location whose item name is contained in it wins, so list order decides
-                // ties.
+                // longest item name contained in it wins. A scan of "A-01-02" selects "A-01-02"
+                // rather than "A-01".
                 String content = data.getStringExtra("codedContent");
                 SpinnerItem target = null;
                 if (mLocations.size() > 0) {
                     for (int i = 0; i < mLocations.size(); i++) {
                         SpinnerItem item = mLocations.get(i);
-                        if ((content.contains(item.getItemName()))) {
+                        if ((content.contains(item.getItemName()))
+                                && (target == null || item.getItemName().length() > target.getItemName().length())) {
                             target = item;
                             // The list is attached again before selecting so the index i points
                             // into the list that was searched.
                             mBinding.spvTlinvaLocation.attachDataSource(mLocations);
                             mBinding.spvTlinvaLocation.setSelectedPosition(i);
-                            break;
                         }
                     }
 
