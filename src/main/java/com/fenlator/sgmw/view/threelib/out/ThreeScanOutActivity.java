@@ -79,6 +79,7 @@ public class ThreeScanOutActivity extends BaseBindActivity<TlScanOutActivityBind
         // selection was cleared, so nothing is fetched.
         mBinding.spvTlsoaWarehouse.setOnSpinnerItemSelectedListener((item, position) -> {
             mBinding.spvTlsoaLocation.resetData();
+            mLocations.clear();
             if (position != -1) {
                 getLocation(item.getItemName());
             }
@@ -263,9 +264,8 @@ public class ThreeScanOutActivity extends BaseBindActivity<TlScanOutActivityBind
                                     isContain = true;
                                 }
                             }
-                            if (!isContain) {
-                                mScanAdapter.notifyDataSetChanged();
-                            } else {
+                            mScanAdapter.notifyDataSetChanged();
+                            if (isContain) {
                                 showToast("箱号已存在");
                             }
                         } else {
@@ -460,13 +460,13 @@ public class ThreeScanOutActivity extends BaseBindActivity<TlScanOutActivityBind
                         spinnerItem = null;
                         for (int i = 0; i < mLocations.size(); i++) {
                             // A location matches when the scanned text contains its item name, and
-                            // the first match wins.
-                            if (codeNo.contains(mLocations.get(i).getItemName())) {
+                            // the longest match wins.
+                            if (codeNo.contains(mLocations.get(i).getItemName())
+                                    && (spinnerItem == null || mLocations.get(i).getItemName().length() > spinnerItem.getItemName().length())) {
                                 spinnerItem = mLocations.get(i);
                                 // Reattached so that index i lines up with mLocations.
                                 mBinding.spvTlsoaLocation.attachDataSource(mLocations);
                                 mBinding.spvTlsoaLocation.setSelectedPosition(i);
-                                break;
                             }
                         }
                         // When nothing matches, the selection is cleared so a location from
