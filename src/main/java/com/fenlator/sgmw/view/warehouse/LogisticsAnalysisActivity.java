@@ -233,6 +233,9 @@ public class LogisticsAnalysisActivity extends BaseBindActivity<LogisticsAnalysi
                 .subscribe(new ActivityObserver<List<Object>>() {
                     @Override
                     protected void onSuccess(List<Object> ls, String msg) {
+                        if (!"week".equals(mType)) {
+                            return;
+                        }
                         if (ls.size() > 0) {
                             try {
                                 JSONObject judge = new JSONObject(ls.get(0).toString());
@@ -259,6 +262,9 @@ public class LogisticsAnalysisActivity extends BaseBindActivity<LogisticsAnalysi
                     @Override
                     protected void onFailure(Throwable e, int status, String msg) {
                         super.onFailure(e, status, msg);
+                        if (!"week".equals(mType)) {
+                            return;
+                        }
                         setDefaultWeek();
                     }
                 });
@@ -271,6 +277,7 @@ public class LogisticsAnalysisActivity extends BaseBindActivity<LogisticsAnalysi
         startDate = TimePickerUtil.getChinaMonday();
         endDate = TimePickerUtil.getChinaSunday();
         mBinding.tvLaaSdate.setText(startDate + " 至 " + endDate);
+        setDateShow();
         refreshChartView();
     }
 
