@@ -93,7 +93,9 @@ public class ProductActivity extends BaseBindActivity<ProductActivityBinding> {
      */
     private void addFragment(Fragment fragment) {
         if (fragment != null && !fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.ct_pa_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.ct_pa_container, fragment, fragment.getClass().getName()).commit();
+            mFragments.add(fragment);
+        } else if (fragment != null && !mFragments.contains(fragment)) {
             mFragments.add(fragment);
         }
     }
@@ -114,6 +116,9 @@ public class ProductActivity extends BaseBindActivity<ProductActivityBinding> {
 
     private void showProductIn() {
         if (mProductInFragment == null) {
+            mProductInFragment = (ProductInFragment) getSupportFragmentManager().findFragmentByTag(ProductInFragment.class.getName());
+        }
+        if (mProductInFragment == null) {
             mProductInFragment = ProductInFragment.newInstance();
         }
         addFragment(mProductInFragment);
@@ -122,6 +127,9 @@ public class ProductActivity extends BaseBindActivity<ProductActivityBinding> {
 
     private void showProductOut() {
         if (mProductOutFragment == null) {
+            mProductOutFragment = (ProductOutFragment) getSupportFragmentManager().findFragmentByTag(ProductOutFragment.class.getName());
+        }
+        if (mProductOutFragment == null) {
             mProductOutFragment = ProductOutFragment.newInstance();
         }
         addFragment(mProductOutFragment);
@@ -129,6 +137,9 @@ public class ProductActivity extends BaseBindActivity<ProductActivityBinding> {
     }
 
     private void showProductStore() {
+        if (mProductStockFragment == null) {
+            mProductStockFragment = (ProductStockFragment) getSupportFragmentManager().findFragmentByTag(ProductStockFragment.class.getName());
+        }
         if (mProductStockFragment == null) {
             mProductStockFragment = ProductStockFragment.newInstance();
         }

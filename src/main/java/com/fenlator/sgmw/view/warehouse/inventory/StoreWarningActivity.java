@@ -33,6 +33,14 @@ public class StoreWarningActivity extends BaseBindActivity<StoreWarningActivityB
     @Override
     protected void initView(StoreWarningActivityBinding binding) {
         binding.ctIwaBar.setToolbarListener(this);
+        // Fragments restored into the container are reused and tracked, so showFragment can hide
+        // them.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof ProductAlarmFragment) mFGIWarningFragment = (ProductAlarmFragment) restored;
+            else if (restored instanceof MaterialAlarmFragment) mMaterialAlarmFragment = (MaterialAlarmFragment) restored;
+            else continue;
+            mFragments.add(restored);
+        }
 
         // The cached OnhandAlarm list decides which tabs appear. Two entries show both tabs with
         // materials first. A list containing "MaterialOnhandAlarm" shows only the material tab.
