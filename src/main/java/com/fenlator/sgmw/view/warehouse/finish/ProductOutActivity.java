@@ -77,10 +77,11 @@ public class ProductOutActivity extends BaseBindActivity<ProductOutActivityBindi
         getCustomerNo();
         getWarehouse();
         mBinding.spvPoaOrder.setOnSpinnerItemSelectedListener((spinnerItem, position) -> {
-            // Picking an order clears the material list. It is refetched with the new order only
-            // when a customer is later picked while no material is set.
+            // Picking an order clears the material list and, through its listener, the chosen
+            // material, then refetches the materials for the new order.
             mBinding.spvPoaMaterial.resetData();
             mProductOut.setSalesOrderNo(spinnerItem.getItemName());
+            getFinishMaterials();
         });
         // Vendor number is read via getItemName and vendor name via getItemId. Keep this in step
         // with the argument order used in getVendor, or number and name swap.

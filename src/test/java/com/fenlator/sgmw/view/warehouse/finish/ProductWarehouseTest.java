@@ -221,7 +221,7 @@ public class ProductWarehouseTest extends AppTestBase {
         ProductOutActivity form = launchNext(ProductOutActivity.class);
         pick(form.findViewById(R.id.spv_poa_order), "SO002");
         pick(form.findViewById(R.id.spv_poa_vendor), "V01");
-        // an order empties the materials: they come again, for the order, once a customer is picked
+        // an order empties the materials and fetches them again for that order
         pick(form.findViewById(R.id.spv_poa_customer_no), "CUST02");
         pick(form.findViewById(R.id.spv_poa_factory), "F002");
         pick(form.findViewById(R.id.spv_poa_material), "M200");
