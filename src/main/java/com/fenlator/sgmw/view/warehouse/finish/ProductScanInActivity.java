@@ -85,6 +85,7 @@ public class ProductScanInActivity extends BaseBindActivity<ProdcutScanInActivit
             // The old warehouse's locations are cleared first. A cleared selection (position -1)
             // leaves the location list empty.
             mBinding.spvPsiaLocation.resetData();
+            mLocations.clear();
 
             if (position != -1) {
                 getLocation(spinner.getItemName());
@@ -209,11 +210,10 @@ public class ProductScanInActivity extends BaseBindActivity<ProdcutScanInActivit
                                 }
                             }
 
-                            // The toast and the refresh depend only on the last item of the
-                            // response.
-                            if (!flag) {//正常情况
-                                mScanAdapter.notifyDataSetChanged();
-                            } else {
+                            // The list is always refreshed; the toast depends only on the last
+                            // item of the response.
+                            mScanAdapter.notifyDataSetChanged();
+                            if (flag) {
                                 showToast("箱号已存在");
                             }
                         } else {
