@@ -83,6 +83,7 @@ public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActiv
         // and then no query is sent.
         mBinding.spvPsoaWarehouse.setOnSpinnerItemSelectedListener((spinnerItem, position) -> {
             mBinding.spvPsoaLocation.resetData();
+            locations.clear();
             if (position != -1) {//选中了一个item
                 // The item name, not the id, is what is sent as the warehouse for the location
                 // query.
@@ -291,9 +292,8 @@ public class ProductScanOutActivity extends BaseBindActivity<ProdcutScanOutActiv
                                 }
 
                             }
-                            if (!duplicated) {
-                                mScanAdapter.notifyDataSetChanged();
-                            } else {
+                            mScanAdapter.notifyDataSetChanged();
+                            if (duplicated) {
                                 showToast("箱号已存在");
                             }
 
