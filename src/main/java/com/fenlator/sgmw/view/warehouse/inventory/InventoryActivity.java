@@ -110,6 +110,7 @@ public class InventoryActivity extends BaseBindActivity<InventoryActivityBinding
             // Switching warehouse empties the location spinner so it only offers that warehouse's
             // locations. Position -1 (a reset) loads none.
             mBinding.spvIaLocation.setSelectedPosition(-1);
+            mLocations.clear();
             mBinding.spvIaLocation.attachDataSource(new ArrayList<SpinnerItem>());
             if (position != -1)
                 getLocation(spinnerItem.getItemName());
