@@ -68,7 +68,8 @@ public class NewInventoryActivity extends BaseBindActivity<NewInventoryActivityB
             mInventory.setWarehouse(item.getItemId());
             mInventory.setWarehouseName(item.getItemName());
             // Changing the warehouse drops the old location list, and position -1 fetches no new
-            // one. The location already written into mInventory is kept.
+            // one. resetData reports the cleared selection, so the location listener empties the
+            // location in mInventory.
             mBinding.spvNiaLocation.resetData();
             if (position != -1)
                 getLocation(item.getItemName());
