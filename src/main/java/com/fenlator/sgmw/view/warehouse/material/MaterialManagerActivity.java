@@ -42,6 +42,16 @@ public class MaterialManagerActivity extends BaseBindActivity<MaterialManagerAct
     @Override
     protected void savedInstanceState(Bundle savedInstanceState) {
         super.savedInstanceState(savedInstanceState);
+        // Fragments restored into the container are reused and tracked, so showFragment can hide
+        // them.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof MaterialInFragment) mInFragment = (MaterialInFragment) restored;
+            else if (restored instanceof MaterialOutFragment) mOutFragment = (MaterialOutFragment) restored;
+            else if (restored instanceof MaterialPullFragment) mMaterialPullFragment = (MaterialPullFragment) restored;
+            else if (restored instanceof MaterialStockFragment) mStorageFragment = (MaterialStockFragment) restored;
+            else continue;
+            mFragments.add(restored);
+        }
         // Tab permissions come from the cache under this key. If the list is null or empty, no tab
         // becomes visible and no fragment is shown.
         List<String> permission = (ArrayList<String>) ACache.get(this).getAsObject("ReceiveMaterialManagement");
