@@ -101,7 +101,7 @@ public class MaterialScanInActivity extends BaseBindActivity<MaterialScanInActiv
                 // once; a second call would append without clearing and shift the mapping.
                 logistics = mLogistics.get(position);
             }else{
-                logistics.clear();
+                logistics = new Logistics();
             }
         });
         getVendor();//编码
@@ -247,12 +247,10 @@ public class MaterialScanInActivity extends BaseBindActivity<MaterialScanInActiv
                                     number++;
                                 }
                             }
-                            // Example: [dup, new] ends with 0 and refreshes the list. [new, dup]
-                            // ends with 1 and shows the toast, although the new item was already
-                            // appended.
-                            if (number == 0) {
-                                setMaterialScanAdapter();
-                            } else {
+                            // Example: [dup, new] ends with 0 and only refreshes the list. [new, dup]
+                            // ends with 1, refreshes the list and shows the toast.
+                            setMaterialScanAdapter();
+                            if (number != 0) {
                                 showToast("箱号已存在");
                             }
                         } else {
@@ -454,6 +452,7 @@ public class MaterialScanInActivity extends BaseBindActivity<MaterialScanInActiv
                 case RSC_LOGISTICS: {
                     String pullNo = data.getStringExtra("codedContent");
                     if (mLogistics.size() > 0) {
+                        logistics = new Logistics();
                         for (int i = 0; i < mLogistics.size(); i++) {
                             Logistics item = mLogistics.get(i);
                             String pullNumber = item.getLogisticsNo();
@@ -462,8 +461,8 @@ public class MaterialScanInActivity extends BaseBindActivity<MaterialScanInActiv
                                 mBinding.spvMsiaLogistics.setSelectedPosition(i);
                             }
                         }
-                        // This reads the current logistics. With no match it keeps any earlier
-                        // selection, and only an empty pull number raises the error.
+                        // This reads the current logistics. The earlier selection was dropped
+                        // before the loop, so with no match the empty pull number raises the error.
                         if (TextUtils.isEmpty(logistics.getLogisticsNo())) {
                             mBinding.spvMsiaLogistics.setSelectedPosition(-1);
                             showErrorDialog("未查询到匹配的物料拉动号");
