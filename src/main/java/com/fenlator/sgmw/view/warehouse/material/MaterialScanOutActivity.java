@@ -127,12 +127,13 @@ public class MaterialScanOutActivity extends BaseBindActivity<MaterialScanOutAct
                                     flag = true;
                                 }
                             }
-                            // With [new A, duplicate B] the toast shows and no refresh is issued
-                            // here. With [duplicate B, new A] the list refreshes and no toast
+                            // With [new A, duplicate B] the toast shows and the list refreshes.
+                            // With [duplicate B, new A] the list refreshes and no toast
                             // shows.
                             if (!flag) {
                                 setScanAdapter();
                             } else {
+                                setScanAdapter();
                                 showToast("箱号已存在");
                             }
                         } else {
@@ -201,9 +202,10 @@ public class MaterialScanOutActivity extends BaseBindActivity<MaterialScanOutAct
     }
 
     private void getLocation(String warehouseNo) {
-        // Empties the spinner while the request is pending. mLocations keeps its old contents
+        // Empties the spinner and mLocations while the request is pending. mLocations stays empty
         // until a fetch succeeds.
         mBinding.spvMsoaLocation.attachDataSource(new ArrayList<>());
+        mLocations.clear();
         RetrofitUtil.getInstance().createApi(ApiService.class)
                 .getLocations(BaseRequestBody.getLocationSearch(warehouseNo))
                 .subscribeOn(RxSchedulers.io_2)
@@ -243,19 +245,19 @@ public class MaterialScanOutActivity extends BaseBindActivity<MaterialScanOutAct
 
                 case DSC_LOCATION:
                     String result = data.getStringExtra("codedContent");
-                    // The first location whose name occurs inside the scanned text wins. For
+                    // The longest location name that occurs inside the scanned text wins. For
                     // example, a scan "WH1-A01-03" matches a location named "A01".
                     SpinnerItem has = null;
                     if (mLocations.size() > 0) {
                         for (int i = 0; i < mLocations.size(); i++) {
                             SpinnerItem item = mLocations.get(i);
-                            if (result.contains(item.getItemName())) {
+                            if (result.contains(item.getItemName())
+                                    && (has == null || item.getItemName().length() > has.getItemName().length())) {
                                 // Data is reattached before selecting, since the spinner may have
                                 // been emptied by a warehouse change.
                                 mBinding.spvMsoaLocation.attachDataSource(mLocations);
                                 mBinding.spvMsoaLocation.setSelectedPosition(i);
                                 has = item;
-                                break;
                             }
                         }
                         // If nothing matched, the selection is cleared so no earlier location is
