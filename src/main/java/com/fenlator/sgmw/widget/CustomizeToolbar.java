@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,6 +152,7 @@ public class CustomizeToolbar extends Toolbar {
             // 隐藏
             toolbarRightTV.setVisibility(GONE);
         }
+        array.recycle();
 
         /*
          *
@@ -411,10 +413,9 @@ public class CustomizeToolbar extends Toolbar {
     private void setIconSizes(View mView,@Size int w, @Size int h) {
         // A zero in either dimension leaves the current layout size untouched.
         if (w!=0 && h!=0){
-            ViewGroup.LayoutParams layoutParams = mView.getLayoutParams();
-            LayoutParams params = (LayoutParams) layoutParams;
-            params.width = AdaptScreenUtils.px2Pt(w);
-            params.height = AdaptScreenUtils.px2Pt(h);
+            ViewGroup.LayoutParams params = mView.getLayoutParams();
+            params.width = AdaptScreenUtils.pt2Px(w);
+            params.height = AdaptScreenUtils.pt2Px(h);
             mView.setLayoutParams(params);
         }
     }
@@ -478,7 +479,7 @@ public class CustomizeToolbar extends Toolbar {
     private void setCenterTextSize(@Size int size) {
         if (size!=0){
             if (toolbarCenterTV != null) {
-                toolbarCenterTV.setTextSize(AdaptScreenUtils.pt2Px(size));
+                toolbarCenterTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(size));
             }
         }
     }
@@ -486,7 +487,7 @@ public class CustomizeToolbar extends Toolbar {
     private void setRightTextSize(@Size int size) {
         if (size!=0){
             if (toolbarRightTV != null) {
-                toolbarRightTV.setTextSize(AdaptScreenUtils.pt2Px(size));
+                toolbarRightTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(size));
             }
         }
     }
@@ -494,7 +495,7 @@ public class CustomizeToolbar extends Toolbar {
     private void setLeftTextSize(@Size int size) {
         if (size!=0){
             if (toolbarLeftTV != null) {
-                toolbarLeftTV.setTextSize(AdaptScreenUtils.pt2Px(size));
+                toolbarLeftTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, AdaptScreenUtils.pt2Px(size));
             }
         }
     }
@@ -539,6 +540,9 @@ public class CustomizeToolbar extends Toolbar {
      * A null drawable shows the home icon instead.
      */
     private void setRightIcon(@NonNull Drawable drawable) {
+        if (toolbarRightIV == null) {
+            return;
+        }
         if (drawable != null) {
             toolbarRightIV.setImageDrawable(drawable);
         } else {
@@ -550,6 +554,9 @@ public class CustomizeToolbar extends Toolbar {
      * A null drawable shows the back icon instead.
      */
     private void setLeftIcon(@NonNull Drawable drawable) {
+        if (toolbarLeftIV == null) {
+            return;
+        }
         if (drawable != null) {
             toolbarLeftIV.setImageDrawable(drawable);
         } else {
