@@ -29,6 +29,7 @@ public class OperateRadioButton extends AppCompatRadioButton {
         // Attribute 0 must be set, because setBounds below is called without a null check.
         Drawable drawable = typedArray.getDrawable(0);
         boolean isClickable = typedArray.getBoolean(1, true);
+        typedArray.recycle();
         
         // A fixed 22dp square; setCompoundDrawables uses these bounds rather than the drawable's
         // intrinsic size.
