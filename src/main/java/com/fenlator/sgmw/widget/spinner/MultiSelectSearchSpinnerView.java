@@ -101,6 +101,7 @@ public class MultiSelectSearchSpinnerView extends RelativeLayout
         // 0 the hint.
         defaultText = typedArray.getString(1);
         defaultHintText = typedArray.getString(0);
+        typedArray.recycle();
         Log.d("chh", "defaultText:" + defaultText);
     }
 
@@ -114,6 +115,22 @@ public class MultiSelectSearchSpinnerView extends RelativeLayout
             bundle.putBoolean(IS_POPUP_SHOWING, mPopupWindow.isShowing());
         }
         return bundle;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            state = ((Bundle) state).getParcelable(INSTANCE_STATE);
+        }
+        super.onRestoreInstanceState(state);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -294,7 +311,9 @@ public class MultiSelectSearchSpinnerView extends RelativeLayout
             showPopupWindow();
         else {
             clearFocus();
-            hidePopupWindow();
+            if (mPopupWindow.isShowing()) {
+                hidePopupWindow();
+            }
         }
     }
 
@@ -483,7 +502,9 @@ public class MultiSelectSearchSpinnerView extends RelativeLayout
         if (str != null && str.equals("SpinnerViewDismiss")) {
             if (mPopupWindow.isShowing()) {
                 clearFocus();
-                hidePopupWindow();
+                if (mPopupWindow.isShowing()) {
+                    hidePopupWindow();
+                }
             }
         }
     }
