@@ -27,7 +27,7 @@ import java.util.Set;
 
 /**
  * Adapter over SpinnerItem that filters by name or pinyin spelling. mObjects is the visible list
- * and changes after every filter; mOriginalValues is the full list, copied on the first filter.
+ * and changes after every filter; mOriginalValues is the full list, copied on the first filter after the list is set.
  */
 public class SearchableSpinnerAdapter extends BaseAdapter implements Filterable {
 
@@ -98,6 +98,8 @@ public class SearchableSpinnerAdapter extends BaseAdapter implements Filterable 
                 if(!TextUtils.isEmpty(spinnerItem.get(i).getItemName())) {
                     Set<String> mSet = pinyin.getPinyin(spinnerItem.get(i).getItemName());
                     mPinyinList.add(mSet);
+                } else {
+                    mPinyinList.add(new HashSet<String>());
                 }
             }
         }
@@ -124,7 +126,7 @@ public class SearchableSpinnerAdapter extends BaseAdapter implements Filterable 
     }
 
     /**
-     * Stays null until a filter has run at least once.
+     * Stays null until a filter has run since the list was last set.
      */
     public ArrayList<SpinnerItem> getOriginalValues() {
         return mOriginalValues;
@@ -185,8 +187,8 @@ public class SearchableSpinnerAdapter extends BaseAdapter implements Filterable 
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
 
-            // The snapshot is taken only once, so every later query searches the full set rather
-            // than the previous result. This runs on the Filter worker thread.
+            // The snapshot is taken once per list set, so every later query searches the full set
+            // rather than the previous result. This runs on the Filter worker thread.
             if (mOriginalValues == null) {
                 synchronized (mLock) {
                     mOriginalValues = new ArrayList<>(mObjects);
@@ -284,12 +286,15 @@ public class SearchableSpinnerAdapter extends BaseAdapter implements Filterable 
 
     private int maxMatch = 10;// 最多包括多少项
     /**
-     * mOriginalValues is left as it is. After a first filter, later filters keep searching the
-     * earlier snapshot.
+     * mOriginalValues is cleared, so the next filter takes a fresh snapshot of the new list.
      */
     public void setSpinnerList(List<SpinnerItem> spinnerItemList){
+        synchronized (mLock) {
+            mOriginalValues = null;
+        }
         mObjects = spinnerItemList;
         pinyinList = getHanziSpellList(mObjects);
+        notifyDataSetChanged();
     }
 
     public <T> Set<T> List2Set(List<T> list) {
