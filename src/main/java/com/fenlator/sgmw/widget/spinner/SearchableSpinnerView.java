@@ -105,6 +105,7 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
 
         defaultText = a.getString(4);
         defaultHintText = a.getString(3);
+        a.recycle();
     }
 
     @Override
@@ -115,6 +116,22 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
             bundle.putBoolean(IS_POPUP_SHOWING, mPopupWindow.isShowing());
         }
         return bundle;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            state = ((Bundle) state).getParcelable(INSTANCE_STATE);
+        }
+        super.onRestoreInstanceState(state);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -342,7 +359,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
             showPopupWindow();
         } else {
             clearFocus();
-            hidePopupWindow();
+            if (mPopupWindow.isShowing()) {
+                hidePopupWindow();
+            }
         }
     }
 
@@ -471,7 +490,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
     public void closePopup() {
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             clearFocus();
-            hidePopupWindow();
+            if (mPopupWindow.isShowing()) {
+                hidePopupWindow();
+            }
         }
     }
 
@@ -559,7 +580,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
         if (data != null && data.equals("SpinnerViewDismiss")) {
             if (mPopupWindow.isShowing()) {
                 clearFocus();
-                hidePopupWindow();
+                if (mPopupWindow.isShowing()) {
+                    hidePopupWindow();
+                }
             }
         }
 

@@ -315,7 +315,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
                 }
             }
             clearFocus();
-            hidePopupWindow();
+            if (mPopupWindow.isShowing()) {
+                hidePopupWindow();
+            }
         }
     }
 
@@ -361,7 +363,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
         if (msg != null && msg.equals("SpinnerViewDismiss")) {
             if (mPopupWindow.isShowing()) {
                 clearFocus();
-                hidePopupWindow();
+                if (mPopupWindow.isShowing()) {
+                    hidePopupWindow();
+                }
             }
         }
     }
@@ -512,6 +516,9 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
     @Override
     protected void onDetachedFromWindow() {
         Log.d("chh", "onDetachedFromWindow:");
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDetachedFromWindow();
     }
 
