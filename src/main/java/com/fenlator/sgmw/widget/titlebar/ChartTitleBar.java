@@ -58,6 +58,7 @@ public class ChartTitleBar extends RelativeLayout {
         boolean isLeft = a.getBoolean(2, true);
         boolean isMiddle = a.getBoolean(0, true);
         tv_title.setText(a.getString(3));
+        a.recycle();
         // Without the day tab its divider goes too, and week starts out styled as the selected
         // tab.
         if (!isDate) {
