@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "code");
+      sKeys.put(50, "code");
     }
   }
 
