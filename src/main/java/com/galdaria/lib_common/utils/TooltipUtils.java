@@ -39,6 +39,10 @@ public class TooltipUtils {
 
     private static Toast currentToast;
 
+    private static int mDefaultGravity;
+    private static int mDefaultXOffset;
+    private static int mDefaultYOffset;
+
     /**
      * positiveText lands in the title slot. With no message, image or custom view, showDialogIOS
      * then shows it as the message under the default title. Example: showDialog(ctx, "Saved", ...)
@@ -283,7 +287,7 @@ public class TooltipUtils {
     }
 
     public static void showToastL(String msg) {
-        showToast(Utils.getContext(), msg, false, 3000);
+        showToast(Utils.getContext(), msg, false, Toast.LENGTH_LONG);
     }
 
     public static void showToastS_Persistent(String msg) {
@@ -302,6 +306,7 @@ public class TooltipUtils {
      */
     public static void showToast(Context context, final String msg, final boolean isCenter, final int duration) {
         final String realMsg = msgFilter != null ? msgFilter.filter(msg) : msg;
+        mbIsNeedCancelWhenDestory = true;
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -310,20 +315,23 @@ public class TooltipUtils {
         }).subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(value -> {
-                    mbIsNeedCancelWhenDestory = true;
                     // The toast is created once, with the first context passed in; later contexts
                     // are not used.
                     if (currentToast == null) {
                         currentToast = Toast.makeText(context, value, duration);
+                        mDefaultGravity = currentToast.getGravity();
+                        mDefaultXOffset = currentToast.getXOffset();
+                        mDefaultYOffset = currentToast.getYOffset();
                     }
 
                     currentToast.setText(value);
                     currentToast.setDuration(duration);
 
-                    // Gravity is only ever set, never reset, so after one centered toast the
-                    // shared toast stays centered for later calls.
+                    // Non-centered toasts restore the gravity the shared toast was created with.
                     if (isCenter) {
                         currentToast.setGravity(Gravity.CENTER, 0, 0);
+                    } else {
+                        currentToast.setGravity(mDefaultGravity, mDefaultXOffset, mDefaultYOffset);
                     }
                     currentToast.show();
                 }, throwable -> {
