@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -32,10 +33,10 @@ public class CommitNoDataView extends FrameLayout {
     private Paint paint;
 
     public void setTvContextSize(int tvContextSize) {
-        this.tvContextSize = tvContextSize;
+        setTextContentSize(tvContextSize);
     }
     public void setTvContextColor(int tvContextColor) {
-        this.tvContextColor = tvContextColor;
+        setTextContentColor(tvContextColor);
     }
 
     public CommitNoDataView(Context context) {
@@ -53,7 +54,7 @@ public class CommitNoDataView extends FrameLayout {
 
     /**
      * Inflation must come first because setTopIcon and setText use the binding. Absent attributes
-     * give no icon, a size of 0 px and the font_color_999999 colour.
+     * give no icon, keep the layout's text size and use the font_color_999999 colour.
      */
     private void initView(Context context, AttributeSet attrs) {
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_commit_no_data, this, true);
@@ -62,6 +63,10 @@ public class CommitNoDataView extends FrameLayout {
         setTopIcon(typedArray.getResourceId(R.styleable.CommitNoDataView_lnd_top_icon, 0));
         tvContextSize = typedArray.getDimensionPixelSize(R.styleable.CommitNoDataView_lnd_text_size,0);
         tvContextColor= typedArray.getColor(R.styleable.CommitNoDataView_lnd_text_color,getResources().getColor(R.color.font_color_999999));
+        if (tvContextSize > 0) {
+            dataBinding.tvContentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvContextSize);
+        }
+        dataBinding.tvContentView.setTextColor(tvContextColor);
         setText(typedArray.getString(R.styleable.CommitNoDataView_lnd_text));
         // Recycle only after the last read; the array must not be used afterwards.
         typedArray.recycle();
@@ -108,9 +113,11 @@ public class CommitNoDataView extends FrameLayout {
 
     public void setTextContentSize(int size){
         this.tvContextSize=size;
+        dataBinding.tvContentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
     public void setTextContentColor(int color){
         this.tvContextColor=color;
+        dataBinding.tvContentView.setTextColor(color);
     }
 
     public void setText(String text) {
