@@ -61,7 +61,7 @@ public class ToolbarHelper {
             Drawable drawable = mToolbar.getContext().getResources().getDrawable(iconRes);
             /** 这一步必须要做,否则不会显示. */
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            tv_title.setCompoundDrawablePadding(CommonUtils.Px2Dp(mToolbar.getContext(), 10));//设置图片和text之间的间距
+            tv_title.setCompoundDrawablePadding(CommonUtils.Dp2Px(mToolbar.getContext(), 10));//设置图片和text之间的间距
             tv_title.setCompoundDrawables(null, null, drawable, null);
 
         }
