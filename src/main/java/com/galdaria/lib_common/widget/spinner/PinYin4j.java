@@ -14,7 +14,7 @@ import java.util.Set;
  * characters in pinyin ("中国" gives "zhongguo") and with each of them by its first letter
  * ("zg"). A character with several readings is spelled as it reads in its word and as it reads
  * alone ("重庆" gives "chongqing" and "zhongqing"). The pinyin comes from the platform's
- * transliterator (Android 7 and up); below that the text is its only spelling.
+ * transliterator (Android 10 and up); below that the text is its only spelling.
  */
 public class PinYin4j {
     private Transliterator transliterator;
@@ -25,7 +25,7 @@ public class PinYin4j {
             return spellings;
         }
         spellings.add(src);
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return spellings;
         }
         if (transliterator == null) {
