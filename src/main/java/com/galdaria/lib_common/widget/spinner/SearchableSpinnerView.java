@@ -104,6 +104,7 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
         defaultHintText = a.getString(R.styleable.SearchableSpinnerView_defaultHintText);
         // -1 means no type was set; item clicks then skip the view-model callback.
         defaultType = a.getInteger(R.styleable.SearchableSpinnerView_defaultType, -1);
+        a.recycle();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mCallBackOnClick != null && mCallBackOnClick.onClick()) {
+        if (event.getAction() != MotionEvent.ACTION_UP || (mCallBackOnClick != null && mCallBackOnClick.onClick())) {
 
         } else {
             if (isEnabled() && event.getAction() == MotionEvent.ACTION_UP) {
@@ -514,12 +515,23 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         Log.d("chh", "onDetachedFromWindow:");
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
         }
         super.onDetachedFromWindow();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
