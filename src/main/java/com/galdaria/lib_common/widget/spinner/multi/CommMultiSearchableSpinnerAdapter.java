@@ -25,7 +25,7 @@ import java.util.Set;
 
 /**
  * Adapter for the multi-select list. Filtering narrows mObjects, while mOriginalValues keeps the
- * full list as it stood on the first filter pass.
+ * full list as it stood on the first filter pass since the list was last set.
  */
 public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Filterable {
     private LayoutInflater mInflater;
@@ -79,8 +79,8 @@ public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Fi
     }
 
     /**
-     * Builds the pinyin from getItemName(). Items with an empty name get no entry, so the result
-     * can be shorter than the list.
+     * Builds the pinyin from getItemName(). Items with an empty name get an empty set, so the
+     * result has one entry per item.
      */
     private List<Set<String>> getHanziSpellList(List<CommMultiSpinnerItem> objects) {
         List<Set<String>> list = new ArrayList<>();
@@ -89,6 +89,8 @@ public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Fi
             for (int i = 0; i < objects.size(); i++) {
                 if (!TextUtils.isEmpty(objects.get(i).getItemName())) {
                     list.add(pinYin4j.getPinyin(objects.get(i).getItemName()));
+                } else {
+                    list.add(new HashSet<String>());
                 }
             }
         }
@@ -115,7 +117,7 @@ public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Fi
     }
 
     /**
-     * @return the unfiltered items, or null if no filtering has happened yet
+     * @return the unfiltered items, or null if no filtering has happened since the list was last set
      */
     public ArrayList<CommMultiSpinnerItem> getOriginalValues() {
         return mOriginalValues;
@@ -176,9 +178,12 @@ public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Fi
 
     /**
      * Replaces the shown rows and rebuilds the pinyin. An existing mOriginalValues snapshot is
-     * kept, and later filters still search it.
+     * dropped, so the next filter pass snapshots the new list.
      */
     public void setSpinnerList(List<CommMultiSpinnerItem> list) {
+        synchronized (mLock) {
+            mOriginalValues = null;
+        }
         this.mObjects = list;
         pinyinList = getHanziSpellList(list);
     }
@@ -192,7 +197,7 @@ public class CommMultiSearchableSpinnerAdapter extends BaseAdapter implements Fi
         @Override
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
-            // The snapshot is taken once per adapter. Later passes search this copy, not the
+            // The snapshot is taken once per list set. Later passes search this copy, not the
             // already narrowed mObjects.
             if (mOriginalValues == null) {
                 synchronized (mLock) {
