@@ -110,6 +110,7 @@ public class CommMultiSelectSearchSpinnerView extends RelativeLayout implements
         isMulti = a.getBoolean(R.styleable.CommMultiSelectSearchSpinnerView_isMulti, isMulti);
 
         defaultHintText = a.getString(R.styleable.CommMultiSelectSearchSpinnerView_multi_defaultHintText);
+        a.recycle();
         Log.d("chh","defaultText:"+defaultText);
     }
 
@@ -136,6 +137,23 @@ public class CommMultiSelectSearchSpinnerView extends RelativeLayout implements
         }
 
         return instance;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            super.onRestoreInstanceState(((Bundle) state).getParcelable(INSTANCE_STATE));
+            return;
+        }
+        super.onRestoreInstanceState(state);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
