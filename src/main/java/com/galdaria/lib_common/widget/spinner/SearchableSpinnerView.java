@@ -267,7 +267,7 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() != MotionEvent.ACTION_UP || (mCallBackOnClick != null && mCallBackOnClick.onClick())) {
+        if (mCallBackOnClick != null && mCallBackOnClick.onClick()) {
 
         } else {
             if (isEnabled() && event.getAction() == MotionEvent.ACTION_UP) {
@@ -515,23 +515,12 @@ public class SearchableSpinnerView extends RelativeLayout implements View.OnClic
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
-    @Override
     protected void onDetachedFromWindow() {
         Log.d("chh", "onDetachedFromWindow:");
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
         }
         super.onDetachedFromWindow();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
     }
 
     @Override
