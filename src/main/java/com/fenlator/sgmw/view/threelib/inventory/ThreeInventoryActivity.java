@@ -327,17 +327,21 @@ public class ThreeInventoryActivity extends BaseBindActivity<TlInventoryActivity
                 // rather than "A-01".
                 String content = data.getStringExtra("codedContent");
                 SpinnerItem target = null;
+                int index = -1;
                 if (mLocations.size() > 0) {
                     for (int i = 0; i < mLocations.size(); i++) {
                         SpinnerItem item = mLocations.get(i);
                         if ((content.contains(item.getItemName()))
                                 && (target == null || item.getItemName().length() > target.getItemName().length())) {
                             target = item;
-                            // The list is attached again before selecting so the index i points
-                            // into the list that was searched.
-                            mBinding.spvTlinvaLocation.attachDataSource(mLocations);
-                            mBinding.spvTlinvaLocation.setSelectedPosition(i);
+                            index = i;
                         }
+                    }
+                    if (target != null) {
+                        // The list is attached again before selecting so the index points into
+                        // the list that was searched.
+                        mBinding.spvTlinvaLocation.attachDataSource(mLocations);
+                        mBinding.spvTlinvaLocation.setSelectedPosition(index);
                     }
 
                     if (target == null) {

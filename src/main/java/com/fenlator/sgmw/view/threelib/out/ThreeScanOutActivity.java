@@ -458,16 +458,20 @@ public class ThreeScanOutActivity extends BaseBindActivity<TlScanOutActivityBind
                 case 14402:
                     if (mLocations.size() > 0) {
                         spinnerItem = null;
+                        int index = -1;
                         for (int i = 0; i < mLocations.size(); i++) {
                             // A location matches when the scanned text contains its item name, and
                             // the longest match wins.
                             if (codeNo.contains(mLocations.get(i).getItemName())
                                     && (spinnerItem == null || mLocations.get(i).getItemName().length() > spinnerItem.getItemName().length())) {
                                 spinnerItem = mLocations.get(i);
-                                // Reattached so that index i lines up with mLocations.
-                                mBinding.spvTlsoaLocation.attachDataSource(mLocations);
-                                mBinding.spvTlsoaLocation.setSelectedPosition(i);
+                                index = i;
                             }
+                        }
+                        if (spinnerItem != null) {
+                            // Reattached so that the index lines up with mLocations.
+                            mBinding.spvTlsoaLocation.attachDataSource(mLocations);
+                            mBinding.spvTlsoaLocation.setSelectedPosition(index);
                         }
                         // When nothing matches, the selection is cleared so a location from
                         // another warehouse cannot stay selected.

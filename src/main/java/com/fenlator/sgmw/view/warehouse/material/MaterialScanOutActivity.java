@@ -248,17 +248,21 @@ public class MaterialScanOutActivity extends BaseBindActivity<MaterialScanOutAct
                     // The longest location name that occurs inside the scanned text wins. For
                     // example, a scan "WH1-A01-03" matches a location named "A01".
                     SpinnerItem has = null;
+                    int index = -1;
                     if (mLocations.size() > 0) {
                         for (int i = 0; i < mLocations.size(); i++) {
                             SpinnerItem item = mLocations.get(i);
                             if (result.contains(item.getItemName())
                                     && (has == null || item.getItemName().length() > has.getItemName().length())) {
-                                // Data is reattached before selecting, since the spinner may have
-                                // been emptied by a warehouse change.
-                                mBinding.spvMsoaLocation.attachDataSource(mLocations);
-                                mBinding.spvMsoaLocation.setSelectedPosition(i);
                                 has = item;
+                                index = i;
                             }
+                        }
+                        if (has != null) {
+                            // Data is reattached before selecting, since the spinner may have
+                            // been emptied by a warehouse change.
+                            mBinding.spvMsoaLocation.attachDataSource(mLocations);
+                            mBinding.spvMsoaLocation.setSelectedPosition(index);
                         }
                         // If nothing matched, the selection is cleared so no earlier location is
                         // sent with the delivery.
