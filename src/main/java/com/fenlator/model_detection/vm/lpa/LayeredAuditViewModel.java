@@ -3,6 +3,7 @@ package com.fenlator.model_detection.vm.lpa;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
@@ -106,7 +107,17 @@ public class LayeredAuditViewModel extends BaseViewModel {
     }
 
     private void setSelected() {
-        FragmentTransaction trans = BaseApplication.getInstance().currentActivity().getSupportFragmentManager().beginTransaction();
+        FragmentManager fm = BaseApplication.getInstance().currentActivity().getSupportFragmentManager();
+        // A recreated activity restores its own copies of the fragments; use those, not the ones
+        // of the activity that is gone.
+        mAuditExecutionFragment = (AuditExecutionFragment) fm.findFragmentByTag(AuditExecutionFragment.class.getName());
+        mAuditOverviewFragment = (AuditOverviewFragment) fm.findFragmentByTag(AuditOverviewFragment.class.getName());
+        mTaskStatusFragment = (TaskStatusFragment) fm.findFragmentByTag(TaskStatusFragment.class.getName());
+        mDynamicNewsFragment = (DynamicNewsFragment) fm.findFragmentByTag(DynamicNewsFragment.class.getName());
+        if (mCurrentFragment != null) {
+            mCurrentFragment = fm.findFragmentByTag(mCurrentFragment.getClass().getName());
+        }
+        FragmentTransaction trans = fm.beginTransaction();
         if (mAuditExecutionFragment != null) {
             trans.hide(mAuditExecutionFragment);
         }

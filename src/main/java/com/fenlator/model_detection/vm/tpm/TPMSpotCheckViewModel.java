@@ -81,6 +81,13 @@ public class TPMSpotCheckViewModel extends BaseViewModel {
      */
     private void setSelected() {
         FragmentManager fragmentManager = BaseApplication.getInstance().currentActivity().getSupportFragmentManager();
+        // A recreated activity restores its own copies of the fragments; use those, not the ones
+        // of the activity that is gone.
+        mImplementFragment = (ImplementFragment) fragmentManager.findFragmentByTag(ImplementFragment.class.getName());
+        mTraceBackToFragment = (TraceBackToFragment) fragmentManager.findFragmentByTag(TraceBackToFragment.class.getName());
+        if (mCurrentFragment != null) {
+            mCurrentFragment = fragmentManager.findFragmentByTag(mCurrentFragment.getClass().getName());
+        }
         // 开启一个事务,通过调用beginTransaction()方法开启
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 隐藏

@@ -23,6 +23,7 @@ import com.fenlator.model_detection.view.lpa.overview.MonthTopAnalysisFragment;
 import com.fenlator.model_detection.view.lpa.overview.ProblemDistributionClosedFragment;
 import com.fenlator.model_detection.view.lpa.taskstatus.TaskStatusFragment;
 import com.fenlator.sgmw.AppTestBase;
+import com.galdaria.lib_common.base.BaseApplication;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -191,6 +192,21 @@ public class LayeredAuditTest extends AppTestBase {
         CombinedChart closing = problems.findViewById(R.id.ib_marker_total_execute_rate_tend);
         waitUntil("all, running and closed bars", () -> closing.getData() != null && closing.getBarData().getDataSetCount() == 3);
         assertEquals(3f, closing.getBarData().getDataSetByIndex(2).getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedEachTabAndChartShowsAlone() {
+        LayeredAuditActivity audit = openAudit();
+        tapTab(audit, 1);
+        // turned, the screen is built again with the pages it had
+        audit.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayeredAuditActivity again = (LayeredAuditActivity) BaseApplication.getInstance().currentActivity();
+        clickText(screen(again, AuditOverviewFragment.class), "月度TOP");
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(ExecutionRateAnalysisFragment.class.getName()).isHidden());
+        tapTab(again, 2);
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(AuditOverviewFragment.class.getName()).isHidden());
+        settle();
     }
 
     @Test

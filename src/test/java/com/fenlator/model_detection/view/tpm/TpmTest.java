@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlator.model_detection.R;
+import com.fenlator.model_detection.view.tpm.Implement.ImplementFragment;
 import com.fenlator.sgmw.AppTestBase;
+import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.widget.spinner.SearchableSpinnerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -198,6 +200,18 @@ public class TpmTest extends AppTestBase {
         assertEquals("0.55", saved.get(0).getAsJsonObject().get("inputData").getAsString());
         assertEquals("正常", saved.get(1).getAsJsonObject().get("inputData").getAsString());
         assertEquals("[\"F1\"]", saved.get(1).getAsJsonObject().get("deletedPictures").toString());
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheTraceBackTabShowsAlone() {
+        TPMSpotCheckActivity tpm = openTpm();
+        // turned, the screen is built again with the page it had
+        tpm.recreate();
+        idle();
+        TPMSpotCheckActivity again = (TPMSpotCheckActivity) BaseApplication.getInstance().currentActivity();
+        clickText(again.getWindow().getDecorView(), "点检追溯");
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(ImplementFragment.class.getName()).isHidden());
+        settle();
     }
 
     @Test

@@ -76,7 +76,9 @@ public class AuditOverviewFragment extends BaseViewModelFragment<FragmentAuditOv
                     dataBind.itemStartDate.setText(viewModel.startDefaultDate.getValue());
                     dataBind.itemEndDate.setText(viewModel.endDefaultDate.getValue());
                     dataBind.itemYueDate.setText(viewModel.monthDefaultDate.getValue());
-                    viewModel.OnClickCheckMenu(0);
+                    // Posted like checkFragment above: a restored fragment gets index again while
+                    // its manager is starting it, and switching pages then would throw.
+                    dataBind.layoutAuditOverview.post(() -> viewModel.OnClickCheckMenu(0));
                 }
 
             }

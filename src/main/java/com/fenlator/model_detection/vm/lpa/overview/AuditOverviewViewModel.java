@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
@@ -146,9 +147,16 @@ public class AuditOverviewViewModel extends BaseViewModel {
     private Fragment mCurrentFragment;
 
     private void setSelected() {
-        FragmentTransaction transaction = BaseApplication.getInstance()
-                .currentActivity().getSupportFragmentManager()
-                .beginTransaction();
+        FragmentManager fragmentManager = BaseApplication.getInstance().currentActivity().getSupportFragmentManager();
+        // A recreated activity restores its own copies of the fragments; use those, not the ones
+        // of the activity that is gone.
+        mExecutionRateAnalysisFragment = (ExecutionRateAnalysisFragment) fragmentManager.findFragmentByTag(ExecutionRateAnalysisFragment.class.getName());
+        mMonthTopAnalysisFragment = (MonthTopAnalysisFragment) fragmentManager.findFragmentByTag(MonthTopAnalysisFragment.class.getName());
+        mProblemDistributionClosedFragment = (ProblemDistributionClosedFragment) fragmentManager.findFragmentByTag(ProblemDistributionClosedFragment.class.getName());
+        if (mCurrentFragment != null) {
+            mCurrentFragment = fragmentManager.findFragmentByTag(mCurrentFragment.getClass().getName());
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (mExecutionRateAnalysisFragment != null) {
             transaction.hide(mExecutionRateAnalysisFragment);
