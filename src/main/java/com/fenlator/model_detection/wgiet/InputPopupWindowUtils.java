@@ -46,8 +46,8 @@ public class InputPopupWindowUtils {
     private Disposable searchDisposable;
 
     /**
-     * show sets this to false, and only dismiss() sets it back to true. While it is false, show
-     * does nothing, even after the window closed some other way.
+     * show sets this to false, and any dismissal of the window sets it back to true. While it is
+     * false, show does nothing.
      */
     public boolean isDismiss = true;
 
@@ -93,6 +93,7 @@ public class InputPopupWindowUtils {
         // Every dismissal empties the adapter and both lists, so show will not open again until
         // setDataInfo reloads data.
         mPopupWindow.setOnDismissListener(() -> {
+            isDismiss = true;
             mPopupWindow.dismiss();
             adapter.clear();
             mData.clear();

@@ -386,6 +386,11 @@ public class MonitorTestingTest extends MonitorsTest {
             shifts[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
             return shifts[0] != null && shifts[0].getAdapter().getItemCount() == 2;
         });
+        tap(laidOut(shifts[0]), "白班");
+        // the list opens again for a second choice
+        ((View) form.findViewById(R.id.ib_input_bc).getParent()).performClick();
+        waitUntil("the shifts again", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shifts[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
         tap(laidOut(shifts[0]), "夜班");
         RecyclerView rows = entry.getView().findViewById(R.id.ib_rv_sample_item);
         ((EditText) row(rows, 0).findViewById(R.id.input_inspect_value)).setText("3.6");
