@@ -67,7 +67,7 @@ public class OnePassMarker extends MarkerView {
             // 3-item list, x 3.4 selects element 2 and x 7 also selects element 2.
             RunTrend.OkRateBean okRateBean = okRateBeans.get(index - 1);
             mTextTitle.setText(okRateBean.getDate());
-            mTextTow.setText("一次交检合格数：" + okRateBean.getBadCount());
+            mTextTow.setText("一次交检合格数：" + (okRateBean.getTrueCount() - okRateBean.getBadCount()));
             mTextThree.setText("一次下线合格率：" + FormatChartRate.getFormatRateFloat(okRateBean.getRate()));
         }
 

@@ -475,7 +475,7 @@ public class WorkingPreviewActivity extends BaseBindActivity<WorkingprewActivity
         ArrayList<Float> rate = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
         for (RunTrend.OkRateBean okRateBean : okRateBeans) {
-            onePassNo.add(okRateBean.getBadCount());
+            onePassNo.add(okRateBean.getTrueCount() - okRateBean.getBadCount());
             rate.add(okRateBean.getRate());
             labels.add(okRateBean.getDate());
         }

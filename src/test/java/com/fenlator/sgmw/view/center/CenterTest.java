@@ -3,6 +3,8 @@ package com.fenlator.sgmw.view.center;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,16 +14,19 @@ import com.fenlator.sgmw.AppTestBase;
 import com.fenlator.sgmw.R;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +47,7 @@ public class CenterTest extends AppTestBase {
     // ---- mc01 overview ----
 
     @Test
-    public void overviewShowsTodaysRatesAndTheTrendOfAPeriod() {
+    public void overviewShowsTodaysRatesAndTheTrendOfAPeriod() throws Exception {
         WorkingPreviewActivity preview = openOverview();
         RecyclerView rates = preview.findViewById(R.id.rv_workprew_state);
         waitUntil("today's rates", () -> text(preview, R.id.tv_workprew_state_time).equals("2024-05-06"));
@@ -66,7 +71,14 @@ public class CenterTest extends AppTestBase {
         assertEquals("[05-05=80, 05-06=81]", bars(eff));
         assertEquals("[05-05=3|0.5, 05-06=4|1.5]", bars(scrap));
         assertEquals("[05-05=20|2, 05-06=21|3]", bars(stop));
-        assertEquals("[05-05=5|98, 05-06=6|97]", bars(onePass));
+        // first-time passes: the day's output less its failures
+        assertEquals("[05-05=485|98, 05-06=484|97]", bars(onePass));
+        onePass.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        onePass.layout(0, 0, 1080, 600);
+        onePass.highlightValue(new Highlight(1, 485, 0, 0, 0, YAxis.AxisDependency.LEFT));
+        onePass.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
+        assertEquals("一次交检合格数：485", markerText(onePass, R.id.tv_marker_tow));
 
         // a tab shows its chart alone
         TabLayout tabs = preview.findViewById(R.id.tl_workprew);
@@ -226,6 +238,13 @@ public class CenterTest extends AppTestBase {
      * Each bar: its x label = its values (stacked parts joined by "+", side-by-side sets by "/"),
      * then "|" the lines' values at that x.
      */
+    /** A text of the marker the chart drew last. */
+    private static String markerText(Chart<?> chart, int id) throws Exception {
+        Field marker = Chart.class.getDeclaredField("mMarker");
+        marker.setAccessible(true);
+        return ((TextView) ((View) marker.get(chart)).findViewById(id)).getText().toString();
+    }
+
     private static String bars(Chart<?> chart) {
         List<String> out = new ArrayList<>();
         ChartData<?> data = chart.getData();
