@@ -234,10 +234,6 @@ public class CenterTest extends AppTestBase {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Each bar: its x label = its values (stacked parts joined by "+", side-by-side sets by "/"),
-     * then "|" the lines' values at that x.
-     */
     /** A text of the marker the chart drew last. */
     private static String markerText(Chart<?> chart, int id) throws Exception {
         Field marker = Chart.class.getDeclaredField("mMarker");
@@ -245,6 +241,10 @@ public class CenterTest extends AppTestBase {
         return ((TextView) ((View) marker.get(chart)).findViewById(id)).getText().toString();
     }
 
+    /**
+     * Each bar: its x label = its values (stacked parts joined by "+", side-by-side sets by "/"),
+     * then "|" the lines' values at that x.
+     */
     private static String bars(Chart<?> chart) {
         List<String> out = new ArrayList<>();
         ChartData<?> data = chart.getData();
